@@ -1,0 +1,49 @@
+package com.braberia.app.ui.main.chronicle;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$Injector;
+
+import com.braberia.app.R;
+
+/**
+ * Binds the fragment's views and click listeners through ButterKnife. findRequiredView fails if
+ * the layout lacks one of these ids.
+ */
+public class ChronicleFragment$$ViewInjector<T extends ChronicleFragment>
+        implements ButterKnife$Injector<T> {
+
+    @Override
+    public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+
+        View view;
+        view = finder.findRequiredView(source, 2131361840, "field 'listView'");
+        target.listView = finder.castView(view, 2131361840, "field 'listView'");
+
+        view = finder.findRequiredView(source, R.id.rl_hide, "field 'rlHide' and method 'hideYear'");
+        target.yearPanel = finder.castView(view, R.id.rl_hide, "field 'rlHide'");
+        view.setOnClickListener(new ChronicleFragment$$ViewInjector$1(this, target));
+        view = finder.findRequiredView(source, R.id.yearSelectView, "field 'yearSelectView'");
+        target.yearSelectView = finder.castView(view, R.id.yearSelectView, "field 'yearSelectView'");
+
+        // btn_right and btn_back share topClick, which tells them apart by view id.
+        view = finder.findRequiredView(source, R.id.btn_right, "field 'btnRight' and method 'topClick'");
+        target.rightButton = finder.castView(view, R.id.btn_right, "field 'btnRight'");
+        view.setOnClickListener(new ChronicleFragment$$ViewInjector$2(this, target));
+        view = finder.findRequiredView(source, R.id.txt_y, "field 'txtYear'");
+        target.yearText = finder.castView(view, R.id.txt_y, "field 'txtYear'");
+        finder.findRequiredView(source, R.id.btn_back, "method 'topClick'")
+        .setOnClickListener(new ChronicleFragment$$ViewInjector$3(this, target));
+
+    }
+
+    @Override
+    public void reset(T target) {
+        target.listView = null;
+        target.yearPanel = null;
+        target.yearSelectView = null;
+        target.rightButton = null;
+        target.yearText = null;
+    }
+}

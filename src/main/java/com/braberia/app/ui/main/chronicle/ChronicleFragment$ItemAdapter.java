@@ -1,0 +1,68 @@
+package com.braberia.app.ui.main.chronicle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.braberia.app.R;
+import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
+
+import java.util.ArrayList;
+
+/**
+ * Rows for one month's entries inside a month card. It keeps the list it is given rather than a
+ * copy, so later changes to that list show here.
+ */
+class ChronicleFragment$ItemAdapter extends BaseAdapter {
+        private ChronicleFragment$OtherViewHodler holder;
+        final ChronicleFragment fragment;
+        private ArrayList<ThisYearListItem> items;
+
+        public ChronicleFragment$ItemAdapter(ChronicleFragment fragment, ArrayList<ThisYearListItem> items) {
+            this.fragment = fragment;
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return items.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return items.size();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // Recycled rows keep their holder in the view tag, so the view lookups run once per
+            // inflated row.
+            if (convertView == null) {
+                holder = new ChronicleFragment$OtherViewHodler(fragment);
+                convertView = LayoutInflater.from(fragment.activity).inflate(
+                        2130903051, null);
+                holder.iconView = (ImageView) convertView
+                        .findViewById(R.id.chronicle_img);
+                holder.titleView = (TextView) convertView
+                        .findViewById(R.id.content);
+                convertView.setTag(holder);
+            } else {
+                holder = (ChronicleFragment$OtherViewHodler) convertView.getTag();
+            }
+            // Title and visibility are set on every bind because a recycled row still holds the
+            // previous entry's values.
+            holder.titleView.setText(items.get(position).getTitle());
+            // Icons are hidden in every entry row, since the month card already shows the month
+            // icon.
+            holder.iconView.setVisibility(View.GONE);
+            return convertView;
+        }
+}

@@ -1,0 +1,68 @@
+package com.braberia.app.ui.main.chronicle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.braberia.app.R;
+import com.braberia.app.model.ChronicleList;
+import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
+import com.braberia.app.view.LinearLayoutForListView;
+
+import java.util.ArrayList;
+
+/**
+ * One row per distinct month in fragment.months. Before the first response months is null and the
+ * list shows no rows.
+ */
+class ChronicleFragment$ListAdapter extends BaseAdapter {
+        private ChronicleFragment$ViewHolder holder;
+        final ChronicleFragment fragment;
+
+        ChronicleFragment$ListAdapter(ChronicleFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public int getCount() {
+            return fragment.months != null ? fragment.months.size() : 0;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return fragment.months != null ? fragment.months.get(position) : null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                holder = new ChronicleFragment$ViewHolder(fragment);
+                convertView = LayoutInflater.from(fragment.activity).inflate(2130903049, null);
+                holder.iconView = (ImageView) convertView.findViewById(R.id.img_icon);
+                holder.itemList = (LinearLayoutForListView) convertView.findViewById(R.id.item_list);
+                convertView.setTag(holder);
+            } else {
+                holder = (ChronicleFragment$ViewHolder) convertView.getTag();
+            }
+            // A recycled row may now show another month, so its entry list, adapter and click
+            // listener are rebuilt on every bind.
+            ArrayList<ThisYearListItem> datas = new ArrayList<ThisYearListItem>();
+            holder.iconView.setImageResource(fragment.getMonthIcon(fragment.months.get(position)));
+            // Scans all of the year's entries on each bind, matching on the parsed month string
+            // against this row's month.
+            for (ChronicleList item : fragment.chronicleLists) {
+                if (Integer.parseInt(item.getListItems().getMonth()) == fragment.months.get(position))
+                    datas.add(item.getListItems());
+            }
+            holder.itemList.setAdapter(new ChronicleFragment$ItemAdapter(fragment, datas));
+            holder.itemList.setOnItemClickListener(new ChronicleFragment$ListAdapter$1(this, datas));
+            return convertView;
+        }
+}

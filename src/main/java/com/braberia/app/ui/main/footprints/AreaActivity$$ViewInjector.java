@@ -1,0 +1,30 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds listView and the back view's click. findRequiredView throws if either id is absent from
+ * the inflated layout.
+ */
+public class AreaActivity$$ViewInjector<T extends AreaActivity>
+  implements ButterKnife.Injector<T>
+{
+  @Override
+  public void inject(ButterKnife.Finder paramFinder, T paramAreaActivity, Object paramObject)
+  {
+    paramAreaActivity.listView = ((ListView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, 2131361848, "field 'listView'"), 2131361848, "field 'listView'"));
+    ((View)paramFinder.findRequiredView(paramObject, 2131361799, "method 'back'")).setOnClickListener(new AreaActivity$$ViewInjector$1(this, paramAreaActivity));
+  }
+
+  /**
+   * Only listView is cleared; the click listener stays on its view.
+   */
+  @Override
+  public void reset(T paramT)
+  {
+    paramT.listView = null;
+  }
+}

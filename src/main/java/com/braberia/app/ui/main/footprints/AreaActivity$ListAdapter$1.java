@@ -1,0 +1,36 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.braberia.app.net.io.footprints.vo.City;
+import com.braberia.app.ui.main.MainActivity;
+import com.braberia.app.view.LinearLayoutForListView;
+
+/**
+ * Item click handler for the nested list in row 0 of the outer list.
+ */
+class AreaActivity$ListAdapter$1
+  implements LinearLayoutForListView.OnItemClickListener
+{
+  final AreaActivity$ListAdapter adapter;
+
+  AreaActivity$ListAdapter$1(AreaActivity$ListAdapter paramListAdapter)
+  {
+    this.adapter = paramListAdapter;
+  }
+
+  /**
+   * The position indexes domesticCities, the same list given to row 0's adapter. Result code 1
+   * sends the chosen city id under "CITYID" back to the caller.
+   */
+  @Override
+  public void onItemClick(View paramView, int paramInt)
+  {
+    Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
+    localIntent.putExtra("CITYID", ((City)this.adapter.activity.domesticCities.get(paramInt)).getCityId());
+    this.adapter.activity.setResult(1, localIntent);
+    this.adapter.activity.finish();
+    this.adapter.activity.overridePendingTransition(2130968590, 2130968593);
+  }
+}

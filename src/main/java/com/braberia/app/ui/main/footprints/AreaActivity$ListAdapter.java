@@ -1,0 +1,81 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.braberia.app.R;
+import com.braberia.app.view.LinearLayoutForListView;
+
+/**
+ * Outer list with exactly two rows, each holding a nested list of one section's cities.
+ */
+class AreaActivity$ListAdapter extends BaseAdapter
+{
+  private AreaActivity$ViewHolder holder;
+  final AreaActivity activity;
+
+  AreaActivity$ListAdapter(AreaActivity paramAreaActivity)
+  {
+    this.activity = paramAreaActivity;
+  }
+
+  // One row per section: first section at position 0, second at position 1
+  @Override
+  public int getCount()
+  {
+    return 2;
+  }
+
+  /**
+   * Rows are not backed by items, so callers cannot rely on getItem or getItemId.
+   */
+  @Override
+  public Object getItem(int paramInt)
+  {
+    return null;
+  }
+
+  @Override
+  public long getItemId(int paramInt)
+  {
+    return 0L;
+  }
+
+  /**
+   * Recycled views reuse the holder kept in their tag. A new adapter and listener are set on every
+   * call, so a recycled row never keeps the other section's cities or click target.
+   */
+  @Override
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    if (paramView == null)
+    {
+      this.holder = new AreaActivity$ViewHolder(this.activity);
+      paramView = LayoutInflater.from(this.activity).inflate(R.layout.item_area, null);
+      this.holder.background = ((ImageView)paramView.findViewById(R.id.background));
+      this.holder.list = ((LinearLayoutForListView)paramView.findViewById(R.id.list));
+      paramView.setTag(this.holder);
+    }
+    else
+    {
+      this.holder = ((AreaActivity$ViewHolder)paramView.getTag());
+    }
+    // Any position other than 0 shows the second section.
+    if (paramInt == 0)
+    {
+      this.holder.background.setBackgroundResource(2130837599);
+      this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.domesticCities));
+      this.holder.list.setOnItemClickListener(new AreaActivity$ListAdapter$1(this));
+    }
+    else
+    {
+      this.holder.background.setBackgroundResource(2130837600);
+      this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.foreignCities));
+      this.holder.list.setOnItemClickListener(new AreaActivity$ListAdapter$2(this));
+    }
+    return paramView;
+  }
+}

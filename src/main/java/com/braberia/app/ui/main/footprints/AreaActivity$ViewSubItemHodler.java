@@ -1,0 +1,17 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.widget.TextView;
+
+/**
+ * Holds the name view of one city row and is stored as that row view's tag.
+ */
+class AreaActivity$ViewSubItemHodler
+{
+  TextView name;
+  final AreaActivity activity;
+
+  AreaActivity$ViewSubItemHodler(AreaActivity paramAreaActivity)
+  {
+    this.activity = paramAreaActivity;
+  }
+}

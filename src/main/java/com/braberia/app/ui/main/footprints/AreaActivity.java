@@ -1,0 +1,131 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braberia.app.R;
+import com.braberia.app.enumerate.Constant;
+import com.braberia.app.manager.FootPrintsManager;
+import com.braberia.app.net.io.footprints.vo.City;
+import com.braberia.app.ui.base.EventActivity;
+import com.braberia.app.util.ToastUtil;
+import com.braberia.app.view.ProgressModal;
+import com.umeng.analytics.game.UMGameAgent;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows cities in two sections. Each resume reads the shared cached response and fetches through
+ * the event bus only when none is cached.
+ */
+public class AreaActivity extends EventActivity
+{
+  ListView listView;
+  List<City> domesticCities;
+  List<City> foreignCities;
+  private FootPrintsManager.FootprintCityResponse cityResponse;
+
+  /**
+   * Bound to the back view by the injector. It dismisses the progress modal before finishing so
+   * the modal does not outlive this screen.
+   */
+  void closeActivity()
+  {
+    ProgressModal.getInstance().dismiss();
+    finish();
+    overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
+  }
+
+  /**
+   * One of the onEventMainThread handlers below answers this and dismisses the modal shown here.
+   */
+  private void requestCities()
+  {
+    ProgressModal.getInstance().show(getWindow(), R.string.common_activity_progressbar_loading);
+    EventBus.getDefault().post(new FootPrintsManager.FootprintCityRequest());
+  }
+
+  /**
+   * Both lists are rebuilt from scratch on each call, so repeated resumes never duplicate cities.
+   * Nothing happens while no response is held. Any exception while splitting or binding is
+   * reported and a new request is sent.
+   */
+  private void showCities()
+  {
+    try
+    {
+      if (this.cityResponse != null)
+      {
+        this.domesticCities = new ArrayList();
+        this.foreignCities = new ArrayList();
+        Iterator localIterator = this.cityResponse.getCityList().getCities().iterator();
+        while (localIterator.hasNext())
+        {
+          City localCity = (City)localIterator.next();
+          // Cities of type "0" go to the first section, all others to the second
+          if (localCity.getType().equals("0"))
+            this.domesticCities.add(localCity);
+          else
+            this.foreignCities.add(localCity);
+        }
+        this.listView.setAdapter(new AreaActivity$ListAdapter(this));
+      }
+    }
+    catch (Exception localException)
+    {
+      UMGameAgent.reportError(this, localException);
+      requestCities();
+    }
+  }
+
+  @Override
+  public void initViews()
+  {
+    findViewById(R.id.logo).setVisibility(View.GONE);
+    ((TextView)findViewById(R.id.txt_footprints)).setText(R.string.app_user_footprint);
+  }
+
+  @Override
+  public int getLayout()
+  {
+    return R.layout.activity_area;
+  }
+
+  /**
+   * The response is cached globally before it is shown, so later resumes skip the request.
+   */
+  public void onEventMainThread(FootPrintsManager.FootprintCityResponse paramFootprintCityResponse)
+  {
+    this.cityResponse = paramFootprintCityResponse;
+    Constant.footprintCityResponse = paramFootprintCityResponse;
+    showCities();
+    ProgressModal.getInstance().dismiss();
+  }
+
+  /**
+   * The cached response is left untouched, so the next resume requests again.
+   */
+  public void onEventMainThread(FootPrintsManager.FootprintCityResponseError paramFootprintCityResponseError)
+  {
+    ProgressModal.getInstance().dismiss();
+    ToastUtil.showDefaultToast(this);
+  }
+
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    this.cityResponse = Constant.footprintCityResponse;
+    if (this.cityResponse == null)
+    {
+      requestCities();
+      return;
+    }
+    showCities();
+  }
+}

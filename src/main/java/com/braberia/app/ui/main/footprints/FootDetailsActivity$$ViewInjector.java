@@ -1,0 +1,70 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$Injector;
+
+import com.braberia.app.view.LinearLayoutForListView;
+import com.braberia.app.view.ReboundScrollView;
+
+/**
+ * Binds the activity's layout views to its fields and attaches click listeners. findRequiredView
+ * fails with the given description when an id is absent from the layout.
+ */
+public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
+  implements ButterKnife$Injector<T>
+{
+  @Override
+  public void inject(ButterKnife$Finder finder, T target, Object source)
+  {
+    target.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361852, "field 'scrollView'"), 2131361852, "field 'scrollView'"));
+    target.txtTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361802, "field 'txtTitle'"), 2131361802, "field 'txtTitle'"));
+    // This one view is both stored as imgShare and given the share listener. The description names
+    // both uses, so a missing view reports each.
+    View view2 = (View)finder.findRequiredView(source, 2131361803, "field 'imgShare' and method 'share'");
+    target.imgShare = ((ImageView)finder.castView(view2, 2131361803, "field 'imgShare'"));
+    view2.setOnClickListener(new FootDetailsActivity$$ViewInjector$1(this, target));
+    View view3 = (View)finder.findRequiredView(source, 2131361853, "field 'rlAddress' and method 'open'");
+    target.rlAddress = ((RelativeLayout)finder.castView(view3, 2131361853, "field 'rlAddress'"));
+    view3.setOnClickListener(new FootDetailsActivity$$ViewInjector$2(this, target));
+    target.txtAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361854, "field 'txtAddress'"), 2131361854, "field 'txtAddress'"));
+    View view4 = (View)finder.findRequiredView(source, 2131361855, "field 'rlPhone' and method 'call'");
+    target.rlPhone = ((RelativeLayout)finder.castView(view4, 2131361855, "field 'rlPhone'"));
+    view4.setOnClickListener(new FootDetailsActivity$$ViewInjector$3(this, target));
+    target.txtPhone = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361856, "field 'txtPhone'"), 2131361856, "field 'txtPhone'"));
+    target.llImgs = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361808, "field 'llImgs'"), 2131361808, "field 'llImgs'"));
+    target.listImgs = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listImgs'"), 2131361857, "field 'listImgs'"));
+    target.llIntro = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361858, "field 'llIntro'"), 2131361858, "field 'llIntro'"));
+    target.txtIntro = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361859, "field 'txtIntro'"), 2131361859, "field 'txtIntro'"));
+    target.llOther = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361810, "field 'llOther'"), 2131361810, "field 'llOther'"));
+    target.listOther = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361811, "field 'listOther'"), 2131361811, "field 'listOther'"));
+    // The back view is never kept in a field; it only receives a listener.
+    View view5 = (View)finder.findRequiredView(source, 2131361799, "method 'back'");
+    view5.setOnClickListener(new FootDetailsActivity$$ViewInjector$4(this, target));
+  }
+
+  /**
+   * Clears only the field references. Listeners set in inject stay on the views.
+   */
+  public void reset(T source)
+  {
+    source.scrollView = null;
+    source.txtTitle = null;
+    source.imgShare = null;
+    source.rlAddress = null;
+    source.txtAddress = null;
+    source.rlPhone = null;
+    source.txtPhone = null;
+    source.llImgs = null;
+    source.listImgs = null;
+    source.llIntro = null;
+    source.txtIntro = null;
+    source.llOther = null;
+    source.listOther = null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.widget.ImageView;
+
+/**
+ * Keeps the thumbnail view as the row's tag so a reused row skips findViewById.
+ */
+class FootDetailsActivity$ImageViewHodler
+{
+  ImageView imageView;
+  final FootDetailsActivity activity;
+
+  FootDetailsActivity$ImageViewHodler(FootDetailsActivity activity)
+  {
+    this.activity = activity;
+  }
+}

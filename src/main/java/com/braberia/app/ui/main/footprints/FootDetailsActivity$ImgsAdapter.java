@@ -1,0 +1,61 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+/**
+ * Lists thumbnails from smallImgUrls, which initImages builds before setting this adapter.
+ */
+class FootDetailsActivity$ImgsAdapter extends BaseAdapter
+{
+  private FootDetailsActivity$ImageViewHodler holder;
+  final FootDetailsActivity activity;
+
+  FootDetailsActivity$ImgsAdapter(FootDetailsActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public int getCount()
+  {
+    return activity.smallImgUrls.length;
+  }
+
+  @Override
+  public Object getItem(int position)
+  {
+    return activity.smallImgUrls[position];
+  }
+
+  @Override
+  public long getItemId(int position)
+  {
+    return activity.smallImgUrls.length;
+  }
+
+  @Override
+  public View getView(int position, View convertView, ViewGroup parent)
+  {
+    // A reused row keeps its holder in the tag. Only a new row is inflated and tagged.
+    if (convertView == null)
+    {
+      this.holder = new FootDetailsActivity$ImageViewHodler(activity);
+      convertView = LayoutInflater.from(activity).inflate(2130903050, null);
+      this.holder.imageView = ((ImageView)convertView.findViewById(2131361845));
+      convertView.setTag(this.holder);
+    }
+    else
+    {
+      this.holder = ((FootDetailsActivity$ImageViewHodler)convertView.getTag());
+    }
+    // The loader fills the reused row's view for this position, replacing the earlier image.
+    ImageLoader.getInstance().displayImage(activity.smallImgUrls[position], this.holder.imageView);
+    return convertView;
+  }
+}

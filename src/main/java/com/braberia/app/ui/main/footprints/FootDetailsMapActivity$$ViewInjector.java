@@ -1,0 +1,39 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.amap.api.maps.MapView;
+
+/**
+ * Binds the map view, refresh icon and back control; findRequiredView throws if an id is absent
+ * from the layout.
+ */
+public class FootDetailsMapActivity$$ViewInjector<T extends FootDetailsMapActivity> implements ButterKnife.Injector<T>
+{
+    @Override
+    public void inject(ButterKnife.Finder finder, final T target, Object source)
+    {
+        target.mapView = ((MapView)finder.castView((View)finder.findRequiredView(source, 2131361866, "field 'mapView'"), 2131361866, "field 'mapView'"));
+        target.imgRefresh = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131361867, "field 'imgrefresh'"), 2131361867, "field 'imgrefresh'"));
+        ((View)finder.findRequiredView(source, 2131361864, "method 'back'")).setOnClickListener(new DebouncingOnClickListener()
+        {
+            @Override
+            public void doClick(View view)
+            {
+                target.goBack();
+            }
+        });
+    }
+
+    @Override
+    public void reset(T target)
+    {
+        // Clears only the two fields; the back click listener stays on its view.
+        target.mapView = null;
+        target.imgRefresh = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.braberia.app.net.io.footprints.vo.Footprint;
+
+/**
+ * Feeds the footprint list from the fragment's current footprintList. A new adapter is made for
+ * each response.
+ */
+class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
+    private FootprintsFragment$ViewFotoHodler holder;
+    final FootprintsFragment fragment;
+    
+    FootprintsFragment$ListFotoAdapter(FootprintsFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public int getCount() {
+        // Returns 0 when nothing is loaded, so getView only runs once footprints exist.
+        int count = fragment.footprintList == null || fragment.footprintList.getFootprints() == null ? 0 : fragment.footprintList.getFootprints().size();
+        return count;
+    }
+    
+    @Override
+    public Object getItem(int position) {
+        return fragment.footprintList == null || fragment.footprintList.getFootprints() == null ? null : fragment.footprintList.getFootprints().get(position);
+    }
+    
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0, so row ids cannot tell footprints apart.
+        return 0;
+    }
+    
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Footprint footprint = (Footprint) fragment.footprintList.getFootprints().get(position);
+        if(convertView == null) {
+            // The holder field only refers to the row being bound. Each row keeps its own holder
+            // in its tag.
+            this.holder = new FootprintsFragment$ViewFotoHodler();
+            convertView = LayoutInflater.from(fragment.context).inflate(2130903058, ((ViewGroup)null));
+            this.holder.address = (TextView)convertView.findViewById(2131361854);
+            this.holder.title = (TextView)convertView.findViewById(2131361802);
+            this.holder.distance = (TextView)convertView.findViewById(2131361862);
+            convertView.setTag(this.holder);
+        }
+        else {
+            this.holder = (FootprintsFragment$ViewFotoHodler)convertView.getTag();
+        }
+        
+        this.holder.address.setText(footprint.getAddress());
+        this.holder.title.setText(footprint.getTitle());
+        this.holder.distance.setText(footprint.getDistance());
+        return convertView;
+    }
+}

@@ -1,0 +1,16 @@
+package com.braberia.app.ui.main.footprints;
+
+import android.widget.TextView;
+
+/**
+ * Caches one footprint row's views in its tag to avoid repeated lookups.
+ */
+class FootprintsFragment$ViewFotoHodler {
+    TextView title;
+    TextView address;
+    TextView distance;
+    
+    FootprintsFragment$ViewFotoHodler() {
+        super();
+    }
+}

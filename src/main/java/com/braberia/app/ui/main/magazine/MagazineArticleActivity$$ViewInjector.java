@@ -1,0 +1,46 @@
+package com.braberia.app.ui.main.magazine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.braberia.app.R;
+
+/**
+ * Binds the header views and the list to the activity fields. findRequiredView throws if an id is
+ * missing from the layout, so after inject no field is null.
+ */
+public class MagazineArticleActivity$$ViewInjector<T extends com.braberia.app.ui.main.magazine.MagazineArticleActivity> implements
+        ButterKnife.Injector<T>
+{
+
+    @Override
+    public void inject(final ButterKnife.Finder finder, final T target, Object source)
+    {
+        target.ibRight = finder.castView(finder.findRequiredView(source, R.id.ib_app_header_right,
+                "field 'ibRight'"), R.id.ib_app_header_right, "field 'ibRight'");
+        target.txtTitle = finder.castView(finder.findRequiredView(source,
+                R.id.tv_app_header_title, "field 'txtTitle'"), R.id.tv_app_header_title, "field 'txtTitle'");
+        View view;
+        // The view is kept in a local so the back-click listener can be attached after the cast.
+        view = finder.findRequiredView(source, R.id.ib_app_header_left,
+                "field 'ibLeft' and method 'onClick'");
+        target.ibLeft = finder.castView(view, R.id.ib_app_header_left, "field 'ibLeft'");
+        view.setOnClickListener(new MagazineArticleActivity$$ViewInjector$1(this, target));
+        target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_magazine_top,
+                "field 'rlTop'"), R.id.rl_magazine_top, "field 'rlTop'");
+        target.listView = finder.castView(finder.findRequiredView(source, R.id.lv_magazine,
+                "field 'listView'"), R.id.lv_magazine, "field 'listView'");
+    }
+
+    @Override
+    public void reset(T target)
+    {
+        // Clears the bindings so the activity holds no views after reset.
+        target.ibRight = null;
+        target.txtTitle = null;
+        target.ibLeft = null;
+        target.rlTop = null;
+        target.listView = null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.braberia.app.ui.main.magazine;
+
+import android.widget.TextView;
+
+/**
+ * Holds one row's title and description views so a recycled row skips findViewById.
+ */
+class MagazineArticleActivity$ViewHodler
+{
+    TextView articleName, description;
+    final MagazineArticleActivity activity;
+
+    MagazineArticleActivity$ViewHodler(MagazineArticleActivity activity)
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,50 @@
+package com.braberia.app.ui.main.magazine;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.braberia.app.view.LinearLayoutForListView;
+import com.braberia.app.view.ReboundScrollView;
+
+/**
+ * Binds the activity's view fields and the share and back click handlers to views in the layout
+ * from getLayout.
+ */
+public class MagazineArticleDetailActivity$$ViewInjector<T extends MagazineArticleDetailActivity>
+  implements ButterKnife.Injector<T>
+{
+  @Override
+  public void inject(ButterKnife.Finder finder, T activity, Object source)
+  {
+    activity.topTitleText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361800, "field 'txtTopTile'"), 2131361800, "field 'txtTopTile'"));
+    activity.titleText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361802, "field 'txtTitle'"), 2131361802, "field 'txtTitle'"));
+    activity.dateText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361804, "field 'txtDate'"), 2131361804, "field 'txtDate'"));
+    activity.sourceText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361887, "field 'txtSource'"), 2131361887, "field 'txtSource'"));
+    activity.contentText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361806, "field 'txtContent'"), 2131361806, "field 'txtContent'"));
+    activity.imgLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361888, "field 'llImg'"), 2131361888, "field 'llImg'"));
+    activity.imageListView = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listView'"), 2131361857, "field 'listView'"));
+    activity.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361886, "field 'scrollView'"), 2131361886, "field 'scrollView'"));
+
+    ((View)finder.findRequiredView(source, 2131361803, "method 'share'")).setOnClickListener(new MagazineArticleDetailActivity$$ViewInjector$1(this, activity));
+    ((View)finder.findRequiredView(source, 2131361799, "method 'back'")).setOnClickListener(new MagazineArticleDetailActivity$$ViewInjector$2(this, activity));
+  }
+
+  /**
+   * Drops the view references only. The click listeners set in inject stay on their views.
+   */
+  @Override
+  public void reset(T activity)
+  {
+    activity.topTitleText = null;
+    activity.titleText = null;
+    activity.dateText = null;
+    activity.sourceText = null;
+    activity.contentText = null;
+    activity.imgLayout = null;
+    activity.imageListView = null;
+    activity.scrollView = null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.braberia.app.ui.main.magazine;
+
+import android.widget.ImageView;
+
+/**
+ * Caches a row's image view in the row's tag, so recycled rows skip findViewById.
+ */
+class MagazineArticleDetailActivity$ImageViewHodler
+{
+    ImageView image;
+    final MagazineArticleDetailActivity activity;
+
+    MagazineArticleDetailActivity$ImageViewHodler(MagazineArticleDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,63 @@
+package com.braberia.app.ui.main.more;
+
+import android.widget.TextView;
+
+import com.braberia.app.ui.base.BaseActivity;
+import com.umeng.analytics.game.UMGameAgent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+public class AboutUsActivity extends BaseActivity
+{
+    TextView txtAboutUs;
+
+	/**
+	 * Reads the whole asset one char at a time in the platform default charset. Any failure is
+	 * reported and printed, and the method returns "" instead of throwing.
+	 */
+	public String readAsset(String s)
+	{
+		String s1;
+		try
+		{
+			BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(s)));
+			StringBuffer stringbuffer = new StringBuffer();
+			int i;
+			do
+			{
+				i = bufferedreader.read();
+				if (i == -1)
+					break;
+				stringbuffer.append((char)i);
+			} while (true);
+			s1 = stringbuffer.toString();
+		}
+		catch (Exception exception)
+		{
+			UMGameAgent.reportError(this, exception);
+			exception.printStackTrace();
+			s1 = "";
+		}
+		return s1;
+	}
+
+	@Override
+	public void initViews()
+	{
+        // A failed read leaves the text empty, since readAsset returns "" then.
+        txtAboutUs.setText(readAsset("about_us.txt"));
+	}
+
+	@Override
+	public int getLayout()
+	{
+		return 2130903071;
+	}
+
+	void closePage()
+	{
+		finish();
+		overridePendingTransition(2130968590, 2130968593);
+	}
+}

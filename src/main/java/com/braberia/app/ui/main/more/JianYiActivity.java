@@ -1,0 +1,153 @@
+package com.braberia.app.ui.main.more;
+
+import android.view.KeyEvent;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.braberia.app.manager.MoreManager;
+import com.braberia.app.ui.base.EventActivity;
+import com.braberia.app.ui.util.SoftInputUtil;
+import com.braberia.app.util.ToastUtil;
+import com.braberia.app.view.ProgressModal;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class JianYiActivity extends EventActivity
+{
+    private boolean isSubmitting = false;
+
+	LinearLayout activityRootView;
+	
+	EditText edtConnect;
+	
+	EditText edtContent;
+	
+	boolean keyboardVisible = false;
+	
+    void submitFeedback(){
+    	hideKeyboard();
+    	String _connect = edtConnect.getText().toString();
+    	String _content = edtContent.getText().toString();
+    	
+    	Pattern emailPattern = Pattern.compile("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
+        Matcher matcher = emailPattern.matcher(edtConnect.getText());
+    	if(!matcher.matches())
+    	{
+    		ToastUtil.showToast(JianYiActivity.this, 2131165225);
+    		return;
+    	}
+	 
+		// Content needs at least 5 chars, so "abcd" is rejected. Spaces count.
+		if(_content == null || _content.length() < 5)
+		{
+			ToastUtil.showToast(JianYiActivity.this, 2131165227);
+			return;
+		}
+		
+		// Taps are dropped while a request is pending. Either response event clears the flag; with
+		// no response it stays set.
+		if(!isSubmitting)
+        {
+			isSubmitting = true;
+			ProgressModal.getInstance().show(getWindow(), 2131165264);
+			EventBus.getDefault().post(new MoreManager.FeedbackYiRequest(_connect, _content));
+        }
+    }
+
+	@Override
+	public int getLayout()
+	{
+		return 2130903074;
+	}
+	
+	
+	void exitPage()
+	{
+		hideKeyboard();
+		
+		finish();
+		overridePendingTransition(2130968590, 2130968593);
+	}
+	
+	void hideKeyboard()
+	{
+		SoftInputUtil.hideSoftInput(JianYiActivity.this);
+	}
+	
+	@Override
+	public void initViews()
+	{
+		activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
+		        new ViewTreeObserver.OnGlobalLayoutListener() {
+		            @Override
+		            public void onGlobalLayout() {
+
+		                // keyboardVisible is false only when the root is over three times as wide
+		                // as tall, e.g. 1080x300 gives 3.6. A zero height gives an infinite ratio,
+		                // so false.
+		                int heightDiff = activityRootView.getHeight();
+		                double ratio = ((1.0*activityRootView.getWidth())/heightDiff);
+		                if(ratio > 3) {
+		                	keyboardVisible = false;
+		                }
+		        
+		                else {
+		                	keyboardVisible = true;	
+		                }
+		            }
+		 });
+	}
+	
+	@Override
+	protected void onDestroy()
+    {
+        super.onDestroy();
+        // The modal comes from a shared instance, so it is dismissed here in case a request is
+        // still pending.
+        ProgressModal.getInstance().dismiss();
+    }
+
+    public void onEventMainThread(com.braberia.app.manager.MoreManager.FeedbackYiResponse msg)
+    {
+    	ProgressModal.getInstance().dismiss();
+        isSubmitting = false;
+        // Status "0" means success, and only then are both fields cleared.
+        if(msg.getStatus().getStatus().equals("0"))
+        {
+        	ToastUtil.showToast(this, 2131165263);
+        	edtConnect.setText("");
+        	edtContent.setText("");
+        }
+        else
+        {
+        	ToastUtil.showToast(this, 2131165262);
+        }
+    }
+
+    public void onEventMainThread(com.braberia.app.manager.MoreManager.FeedbackYiResponseError msg)
+    {
+    	ProgressModal.getInstance().dismiss();
+        isSubmitting = false;
+        ToastUtil.showToast(this, 2131165236);
+    }
+    
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event)
+    {
+    	// Back while keyboardVisible only hides the keyboard and consumes the key. The page stays
+    	// open.
+    	if(keyCode== KeyEvent.KEYCODE_BACK
+    			&& keyboardVisible)
+    	{
+    		hideKeyboard();
+    		
+    		return true;
+    	}
+    	else
+    		return super.onKeyUp(keyCode, event);
+    }
+}

@@ -1,0 +1,46 @@
+package com.braberia.app.ui.main.today;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$Injector;
+
+import com.braberia.app.view.CalendarView;
+import com.braberia.app.view.CustomListView;
+
+/**
+ * Binds TodayFragment's views by id. Any required view missing from the layout makes inject throw.
+ */
+public class TodayFragment$$ViewInjector<T extends TodayFragment> implements ButterKnife$Injector<T>
+{
+  @Override
+  public void inject(ButterKnife$Finder finder, T target, Object source)
+  {
+    // This id is both the topRightButton field and a click target, which is why onClick switches
+    // on the same value.
+    View view = (View)finder.findRequiredView(source, 2131361801, "field 'topRight' and method 'onClick'");
+    target.topRightButton = ((ImageButton)finder.castView(view, 2131361801, "field 'topRight'"));
+    view.setOnClickListener(new TodayFragment$$ViewInjector$1(this, target));
+    target.monthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361832, "field 'txtMonth'"), 2131361832, "field 'txtMonth'"));
+    target.dayMonthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361934, "field 'txtDayMonth'"), 2131361934, "field 'txtDayMonth'"));
+    target.noDataText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361935, "field 'txtNoData'"), 2131361935, "field 'txtNoData'"));
+    target.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, 2131361840, "field 'listData'"), 2131361840, "field 'listData'"));
+    target.calendarView = ((CalendarView)finder.castView((View)finder.findRequiredView(source, 2131361936, "field 'calendar'"), 2131361936, "field 'calendar'"));
+    ((View)finder.findRequiredView(source, 2131361799, "method 'onClick'")).setOnClickListener(new TodayFragment$$ViewInjector$2(this, target));
+  }
+
+  /**
+   * Nulls only the view fields. The click listeners stay attached to the views.
+   */
+  public void reset(T target)
+  {
+    target.topRightButton = null;
+    target.monthText = null;
+    target.dayMonthText = null;
+    target.noDataText = null;
+    target.listView = null;
+    target.calendarView = null;
+  }
+}

@@ -1,0 +1,93 @@
+package com.braberia.app.ui.main.today;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.braberia.app.net.ImgData;
+import com.braberia.app.net.io.today.vo.Data;
+
+/**
+ * Reads historyList, typeface and imageUrlsByPosition from the fragment, so it only works once a
+ * response has set them.
+ */
+class TodayFragment$ListAdapter extends BaseAdapter {
+    private TodayFragment$ViewHolder holder;
+    final TodayFragment fragment;
+
+    TodayFragment$ListAdapter(TodayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private void loadImage(String url, ImageView imageView) {
+        imageView.setTag(url);
+        ImageLoader.getInstance().displayImage(url, imageView);
+    }
+
+    @Override
+    public int getCount() {
+        // A null list counts as no rows, which keeps the list empty before the first response and
+        // after onDestroyView.
+        if (fragment.historyList != null) {
+            return fragment.historyList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return fragment.historyList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0. Clicks are resolved by position, not by id.
+        return 0L;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Data data = (Data) fragment.historyList.get(position);
+        // Recycled rows keep their holder in the view tag, so findViewById only runs when a row is
+        // first inflated.
+        if (convertView == null) {
+            this.holder = new TodayFragment$ViewHolder(fragment);
+            convertView = LayoutInflater.from(fragment.activity).inflate(2130903083, null);
+            this.holder.yearText = ((TextView) convertView.findViewById(2131361839));
+            this.holder.titleText = ((TextView) convertView.findViewById(2131361802));
+            this.holder.contentText = ((TextView) convertView.findViewById(2131361806));
+            this.holder.detailButton = ((ImageView) convertView.findViewById(2131361803));
+            this.holder.photoView = ((ImageView) convertView.findViewById(2131361805));
+            this.holder.statusIcon = ((ImageView) convertView.findViewById(2131361937));
+            convertView.setTag(this.holder);
+        } else {
+            this.holder = ((TodayFragment$ViewHolder) convertView.getTag());
+        }
+        this.holder.yearText.setTypeface(fragment.typeface);
+        this.holder.yearText.setText(data.getLesHistoryYear());
+        this.holder.titleText.setText(data.getLesHistoryTitle());
+        this.holder.contentText.setText(data.getLesHistoryContent());
+        // Listeners are attached again on every bind, because a recycled row must act on its
+        // current data and not the previous one.
+        this.holder.detailButton.setOnClickListener(new TodayFragment$ListAdapter$1(this, data));
+        loadImage(data.getLesHistoryImg(), this.holder.photoView);
+        String[] paths = new String[data.getImgList().size()];
+        for (int i = 0; i < paths.length; i++) {
+            paths[i] = ((ImgData) data.getImgList().get(i)).getBigImg();
+        }
+        // Keyed by adapter index from 0, and filled only for rows that have been drawn.
+        // onItemClick reads it with position - 1.
+        fragment.imageUrlsByPosition.put(position, paths);
+        this.holder.photoView.setOnClickListener(new TodayFragment$ListAdapter$2(this, data));
+        if (data.getLesHistoryStatus() == 1) {
+            this.holder.statusIcon.setVisibility(View.VISIBLE);
+        } else if (data.getLesHistoryStatus() == 0) {
+            this.holder.statusIcon.setVisibility(View.GONE);
+        }
+        return convertView;
+    }
+}
