@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -37,18 +37,18 @@ public class MainApp extends Application implements Thread.UncaughtExceptionHand
 
 	private void initImageLoader() {
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
-				.b(true).c(true).a(true)
-				.a(new FadeInBitmapDisplayer(50)).a();
+				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.displayer(new FadeInBitmapDisplayer(50)).build();
 
-		// UnlimitedDiscCache never evicts by size; Md5FileNameGenerator names each cached file by
+		// UnlimitedDiskCache never evicts by size; Md5FileNameGenerator names each cached file by
 		// the MD5 of its URI.
-		File cacheDir = StorageUtils.a(getApplicationContext(),
+		File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(),
 				"LeslieDaily/cache");
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
-				getApplicationContext()).c(200).a(5)
-				.a(new Md5FileNameGenerator())
-				.a(new UnlimitedDiscCache(cacheDir)).b(20).a(options).a();
-		imageLoader.a(config);
+				getApplicationContext()).diskCacheFileCount(200).threadPoolSize(5)
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCache(new UnlimitedDiskCache(cacheDir)).memoryCacheSizePercentage(20).defaultDisplayImageOptions(options).build();
+		imageLoader.init(config);
 	}
 
 	@Override

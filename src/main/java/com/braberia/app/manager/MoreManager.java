@@ -53,7 +53,7 @@ public class MoreManager {
             IsFind is = api.getIsFind(JSON.toJSONString(request));
             EventBus.getDefault().post(new IsFindResponse(is));
         } catch (Throwable e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
             EventBus.getDefault().post(new IsFindResponseError());
         }
     }
@@ -63,7 +63,7 @@ public class MoreManager {
             SetFind setFind = api.getSetFind(JSON.toJSONString(request));
             EventBus.getDefault().post(new SetFindResponse(setFind));
         } catch (Throwable e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
             EventBus.getDefault().post(new SetFindResponseError());
         }
     }
@@ -76,7 +76,7 @@ public class MoreManager {
             CodeStatus status = api.send(JSON.toJSONString(request));
             EventBus.getDefault().post(new FeedbackYiResponse(status));
         } catch (Throwable e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
             EventBus.getDefault().post(new FeedbackYiResponseError());
         }
     }
@@ -86,7 +86,7 @@ public class MoreManager {
             CodeStatus status = api.send(JSON.toJSONString(request));
             EventBus.getDefault().post(new FeedbackResponse(status));
         } catch (Throwable e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
             EventBus.getDefault().post(new FeedbackResponseError());
         }
     }

@@ -45,7 +45,7 @@ public class TodayManager {
             // Any Throwable, including a failure in the api call or in the conversion, becomes
             // ResponseHistoryError. The cause is not passed to subscribers.
             EventBus.getDefault().post(new ResponseHistoryError());
-            LogUtil.a(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -55,7 +55,7 @@ public class TodayManager {
             EventBus.getDefault().post(new ResponseHistoryTodayDetails(response));
         } catch (Throwable e) {
             EventBus.getDefault().post(new ResponseHistoryTodayDetailsError());
-            LogUtil.a(e);
+            LogUtil.logException(e);
         }
     }
 

@@ -58,7 +58,7 @@ public class LauchActivity extends BaseActivity {
 	}
 
 	@Override
-	public void initAnimations() {
+	public void initViews() {
 		swipeBackLayout.setEnableGesture(false);
 
 		animBgFade = AnimationUtils.loadAnimation(this, 2130968576);

@@ -33,7 +33,7 @@ class CalendarView$CalendarAdapter extends FragmentPagerAdapter {
      * @return the item
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         // Position is the 0-based month, and it indexes the list built by CalendarView.run.
         return calendarView.fragments.get(position);

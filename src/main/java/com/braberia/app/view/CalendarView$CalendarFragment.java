@@ -127,9 +127,9 @@ public class CalendarView$CalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.view_gridview, null);
+        View view = inflater.inflate(R.layout.calendar_fragment, null);
 
-        gridView = (GridView) view.findViewById(R.id.gv_Gird);
+        gridView = (GridView) view.findViewById(R.id.grid_view);
         // A transparent selector leaves only the adapter's backgrounds to show the selection.
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // A fresh list each time the view is created, so initDays never appends onto an old one.

@@ -117,8 +117,8 @@ class CalendarView$GridAdapter extends BaseAdapter {
         holder = null;
         if (convertView == null) {
             holder = new CalendarView$ViewHolder(calendarView);
-            convertView = LayoutInflater.from(calendarView.context).inflate(R.layout.gv_calendar_item, null);
-            holder.button = (Button) convertView.findViewById(R.id.mbtn_calendraItem);
+            convertView = LayoutInflater.from(calendarView.context).inflate(R.layout.calendar_item, null);
+            holder.button = (Button) convertView.findViewById(R.id.btn_item);
             convertView.setTag(holder);
         } else {
             holder = (CalendarView$ViewHolder) convertView.getTag();
@@ -127,15 +127,15 @@ class CalendarView$GridAdapter extends BaseAdapter {
         // The background is set on every bind, because a recycled view keeps the previous cell's
         // background.
         if (selectedPosition == position) {
-            holder.button.setBackgroundResource(R.drawable.btn_calendar_check);
+            holder.button.setBackgroundResource(R.drawable.ca_cell_press);
         } else {
-            holder.button.setBackgroundResource(R.drawable.btn_calendar_Normal);
+            holder.button.setBackgroundResource(R.drawable.ca_cell_normal);
         }
         // Applied after the selection, so it can override the normal background. currentMonth is
         // 0-based and month is 1-based.
         if (calendarView.currentMonth + 1 == month) {
             if (calendarView.currentDay == days.get(position) && ignoreToday == false) {
-                holder.button.setBackgroundResource(R.drawable.btn_calendar_check);
+                holder.button.setBackgroundResource(R.drawable.ca_cell_press);
             }
         }
         return convertView;

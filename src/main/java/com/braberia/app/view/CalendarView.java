@@ -6,7 +6,7 @@ import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.text.format.Time;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Calendar overlay; each of the twelve months is a page of a ViewPager.
  */
-public class CalendarView extends FrameLayout implements Handler.Callback, ViewPager$OnPageChangeListener,
+public class CalendarView extends FrameLayout implements Handler.Callback, ViewPager.OnPageChangeListener,
         View.OnClickListener, Runnable {
 
     /**
@@ -117,14 +117,14 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent and added to this frame at the end of initView.
-        View view = inflater.inflate(R.layout.view_calendar, null);
+        View view = inflater.inflate(R.layout.calendar, null);
 
-        viewPager = (ViewPager) view.findViewById(R.id.vp_calendar);
-        nextButton = (ImageButton) view.findViewById(R.id.mbtn_NextMonth);
-        prevButton = (ImageButton) view.findViewById(R.id.mbtn_PrevMonth);
-        todayButton = (ImageButton) view.findViewById(R.id.mbtn_CurMonth);
-        monthText = (TextView) view.findViewById(R.id.mtv_DateMonth);
-        overlay = (LinearLayout) view.findViewById(R.id.mll_Calendar);
+        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        nextButton = (ImageButton) view.findViewById(R.id.ib_next_month);
+        prevButton = (ImageButton) view.findViewById(R.id.ib_last_month);
+        todayButton = (ImageButton) view.findViewById(R.id.ib_cancel);
+        monthText = (TextView) view.findViewById(R.id.txt_month);
+        overlay = (LinearLayout) view.findViewById(R.id.ll_calendar);
 
         Time time = new Time();
         time.setToNow();
@@ -156,7 +156,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
      *            the state
      */
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -171,7 +171,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
      *            the position offset pixels
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -182,7 +182,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
      *            the position
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
         // Reads the pager's current item rather than the position argument, and adds 1 for the
         // 1-based label.
@@ -210,7 +210,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
         animation.setAnimationListener(new MyAnimationListener() {
 
             @Override
-            public void onEnd(Animation animation) {
+            public void onAnimationFinished(Animation animation) {
 
                 // Visibility turns VISIBLE only when the 300 ms fade-in ends, so isShowing is
                 // false while it runs.
@@ -238,7 +238,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
         animation.setAnimationListener(new MyAnimationListener() {
 
             @Override
-            public void onEnd(Animation animation) {
+            public void onAnimationFinished(Animation animation) {
 
                 // INVISIBLE rather than GONE keeps isShowing correct.
                 setVisibility(View.INVISIBLE);
@@ -289,7 +289,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.mbtn_CurMonth :
+            case R.id.ib_cancel :
                 // Today is reported only when the pager is off the current month or another day is
                 // selected. selectedDay is a grid position, hence currentDay - 1.
                 if (onSelectedDate != null && (viewPager.getCurrentItem() != currentMonth || selectedDay != currentDay - 1)) {
@@ -303,7 +303,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
                 viewPager.setCurrentItem(currentMonth);
                 hide();
                 break;
-            case R.id.mbtn_NextMonth :
+            case R.id.ib_next_month :
                 // Wraps from the last month, index 11, to the first.
                 if (viewPager.getCurrentItem() == 11) {
                     viewPager.setCurrentItem(0);
@@ -311,7 +311,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
                     viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % fragments.size());
                 }
                 break;
-            case R.id.mbtn_PrevMonth :
+            case R.id.ib_last_month :
                 // Wraps from the first month to index 11. This branch keeps the index from going
                 // negative.
                 if (viewPager.getCurrentItem() == 0) {
@@ -320,7 +320,7 @@ public class CalendarView extends FrameLayout implements Handler.Callback, ViewP
                     viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % fragments.size());
                 }
                 break;
-            case R.id.mll_Calendar :
+            case R.id.ll_calendar :
                 hide();
                 overlay.setOnClickListener(null);
                 break;

@@ -184,9 +184,9 @@ public class CustomListView extends ListView {
      * 初始化头部下拉刷新布局
      */
     private void initHeader() {
-        headerView = (LinearLayout)inflater.inflate(R.layout.view_pullhead, null);
-        headerTitle = (TextView)headerView.findViewById(R.id.mtv_pullheadTitle);
-        headerTime = (TextView)headerView.findViewById(R.id.mtv_pullheadTime);
+        headerView = (LinearLayout)inflater.inflate(R.layout.head, null);
+        headerTitle = (TextView)headerView.findViewById(R.id.head_tipsTextView);
+        headerTime = (TextView)headerView.findViewById(R.id.head_lastUpdatedTextView);
         measureView(headerView);    // 设置布局的MeasureSpec属性
         // Measured before the header is attached, because headerHeight drives all of the padding
         // arithmetic.
@@ -206,10 +206,10 @@ public class CustomListView extends ListView {
      * 初始化底部"更多"布局
      */
     private void initFooter() {
-        footerView = inflater.inflate(R.layout.view_listfoot, null);
+        footerView = inflater.inflate(R.layout.listfooter_more, null);
         footerView.setVisibility(View.VISIBLE);
-        footerProgress = (ProgressBar)footerView.findViewById(R.id.mpg_listfootProgress);
-        footerText = (TextView)footerView.findViewById(R.id.mtv_mtv_listfoottext);
+        footerProgress = (ProgressBar)footerView.findViewById(R.id.pull_to_refresh_progress);
+        footerText = (TextView)footerView.findViewById(R.id.load_more);
         final CustomListView listView = this;
         footerView.setOnClickListener(new OnClickListener() {
 
@@ -259,7 +259,7 @@ public class CustomListView extends ListView {
 	final void triggerLoadMore() {
         // Without a listener nothing changes, including the footer text.
         if (loadMoreListener != null) {
-            footerText.setText(R.string.list_footerloading);
+            footerText.setText(R.string.p2refresh_doing_end_refresh);
             footerText.setVisibility(View.VISIBLE);
             footerProgress.setVisibility(View.VISIBLE);
             loadMoreListener.onLoadMore();
@@ -274,20 +274,20 @@ public class CustomListView extends ListView {
         if (canLoadMore) {
             switch (footerState) {
                 case 1: // 加载中
-                    if (!footerText.getText().equals(R.string.list_footerloading)) {
-                        footerText.setText(R.string.list_footerloading);
+                    if (!footerText.getText().equals(R.string.p2refresh_doing_end_refresh)) {
+                        footerText.setText(R.string.p2refresh_doing_end_refresh);
                         footerText.setVisibility(View.VISIBLE);
                         footerProgress.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 2: // 点击加载更多
-                    footerText.setText(R.string.list_footerloadmore);
+                    footerText.setText(R.string.p2refresh_end_click_load_more);
                     footerText.setVisibility(View.VISIBLE);
                     footerProgress.setVisibility(View.GONE);
                     footerView.setVisibility(View.VISIBLE);
                     break;
                 case 3: // 完成
-                    footerText.setText(R.string.list_footerdone);
+                    footerText.setText(R.string.p2refresh_end_load_more);
                     footerText.setVisibility(View.VISIBLE);
                     footerProgress.setVisibility(View.GONE);
                     footerView.setVisibility(View.VISIBLE);
@@ -308,28 +308,28 @@ public class CustomListView extends ListView {
             case 0: // 松开刷新
                 headerTitle.setVisibility(VISIBLE);
                 headerTime.setVisibility(VISIBLE);
-                headerTitle.setText(R.string.arrow_release_reflash);
+                headerTitle.setText(R.string.p2refresh_release_refresh);
                 break;
             case 1: // 下拉刷新
                 headerTitle.setVisibility(VISIBLE);
                 headerTime.setVisibility(VISIBLE);
                 if (flipped) {
                     flipped = false;
-                    headerTitle.setText(R.string.arrow_pull_reflash);
+                    headerTitle.setText(R.string.p2refresh_pull_to_refresh);
                 } else {
-                    headerTitle.setText(R.string.arrow_pull_reflash);
+                    headerTitle.setText(R.string.p2refresh_pull_to_refresh);
                 }
                 break;  
             case 2: // 刷新中
                 // Zero padding shows the whole header while refreshing.
                 headerView.setPadding(0, 0, 0, 0);
-                headerTitle.setText(R.string.list_reflashing);
+                headerTitle.setText(R.string.p2refresh_doing_head_refresh);
                 headerTime.setVisibility(VISIBLE);
                 break;
             case 3: // 完成
                 // Hidden again by negative padding equal to the measured height.
                 headerView.setPadding(0, -1 * headerHeight, 0, 0);
-                headerTitle.setText(R.string.arrow_pull_reflash);
+                headerTitle.setText(R.string.p2refresh_pull_to_refresh);
                 headerTime.setVisibility(VISIBLE);
                 break;
             default :
@@ -349,7 +349,7 @@ public class CustomListView extends ListView {
         headerState = 3;
         // Locale.CHINA fixes how the digits are formatted, and the pattern text is printed as
         // written.
-        headerTime.setText(getResources().getString(R.string.list_lastflash) + new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date()));
+        headerTime.setText(getResources().getString(R.string.p2refresh_refresh_lasttime) + new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date()));
         updateHeader();
     }
     
@@ -480,7 +480,7 @@ public class CustomListView extends ListView {
      */
     public void setAdapter(BaseAdapter adapter) {
         // 同步刷新时间
-        headerTime.setText(getResources().getString(R.string.list_lastflash) + new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date()));
+        headerTime.setText(getResources().getString(R.string.p2refresh_refresh_lasttime) + new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA).format(new Date()));
         // This overloads ListView.setAdapter(ListAdapter), so only callers with a BaseAdapter
         // static type get the time stamp.
         super.setAdapter(adapter);

@@ -2,8 +2,8 @@ package com.braberia.app.ui.main.chronicle;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.braberia.app.R;
 
@@ -12,28 +12,28 @@ import com.braberia.app.R;
  * the layout lacks one of these ids.
  */
 public class ChronicleFragment$$ViewInjector<T extends ChronicleFragment>
-        implements ButterKnife$Injector<T> {
+        implements Injector<T> {
 
     @Override
-    public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(final Finder finder, final T target, Object source) {
 
         View view;
         view = finder.findRequiredView(source, 2131361840, "field 'listView'");
         target.listView = finder.castView(view, 2131361840, "field 'listView'");
 
-        view = finder.findRequiredView(source, R.id.rl_hide, "field 'rlHide' and method 'hideYear'");
-        target.yearPanel = finder.castView(view, R.id.rl_hide, "field 'rlHide'");
+        view = finder.findRequiredView(source, R.id.rl_back, "field 'rlHide' and method 'hideYear'");
+        target.yearPanel = finder.castView(view, R.id.rl_back, "field 'rlHide'");
         view.setOnClickListener(new ChronicleFragment$$ViewInjector$1(this, target));
-        view = finder.findRequiredView(source, R.id.yearSelectView, "field 'yearSelectView'");
-        target.yearSelectView = finder.castView(view, R.id.yearSelectView, "field 'yearSelectView'");
+        view = finder.findRequiredView(source, R.id.select_year, "field 'yearSelectView'");
+        target.yearSelectView = finder.castView(view, R.id.select_year, "field 'yearSelectView'");
 
         // btn_right and btn_back share topClick, which tells them apart by view id.
-        view = finder.findRequiredView(source, R.id.btn_right, "field 'btnRight' and method 'topClick'");
-        target.rightButton = finder.castView(view, R.id.btn_right, "field 'btnRight'");
+        view = finder.findRequiredView(source, R.id.top_right, "field 'btnRight' and method 'topClick'");
+        target.rightButton = finder.castView(view, R.id.top_right, "field 'btnRight'");
         view.setOnClickListener(new ChronicleFragment$$ViewInjector$2(this, target));
-        view = finder.findRequiredView(source, R.id.txt_y, "field 'txtYear'");
-        target.yearText = finder.castView(view, R.id.txt_y, "field 'txtYear'");
-        finder.findRequiredView(source, R.id.btn_back, "method 'topClick'")
+        view = finder.findRequiredView(source, R.id.txt_year, "field 'txtYear'");
+        target.yearText = finder.castView(view, R.id.txt_year, "field 'txtYear'");
+        finder.<View>findRequiredView(source, R.id.top_left, "method 'topClick'")
         .setOnClickListener(new ChronicleFragment$$ViewInjector$3(this, target));
 
     }

@@ -50,9 +50,9 @@ class ChronicleFragment$ItemAdapter extends BaseAdapter {
                 convertView = LayoutInflater.from(fragment.activity).inflate(
                         2130903051, null);
                 holder.iconView = (ImageView) convertView
-                        .findViewById(R.id.chronicle_img);
+                        .findViewById(R.id.img_type);
                 holder.titleView = (TextView) convertView
-                        .findViewById(R.id.content);
+                        .findViewById(R.id.txt_title);
                 convertView.setTag(holder);
             } else {
                 holder = (ChronicleFragment$OtherViewHodler) convertView.getTag();

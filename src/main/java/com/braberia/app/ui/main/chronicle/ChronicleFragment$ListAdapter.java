@@ -45,8 +45,8 @@ class ChronicleFragment$ListAdapter extends BaseAdapter {
             if (convertView == null) {
                 holder = new ChronicleFragment$ViewHolder(fragment);
                 convertView = LayoutInflater.from(fragment.activity).inflate(2130903049, null);
-                holder.iconView = (ImageView) convertView.findViewById(R.id.img_icon);
-                holder.itemList = (LinearLayoutForListView) convertView.findViewById(R.id.item_list);
+                holder.iconView = (ImageView) convertView.findViewById(R.id.img_month);
+                holder.itemList = (LinearLayoutForListView) convertView.findViewById(R.id.list_month_data);
                 convertView.setTag(holder);
             } else {
                 holder = (ChronicleFragment$ViewHolder) convertView.getTag();

@@ -8,9 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braberia.app.R;
-import com.braberia.app.manager.ChronicleManager$ThisYearListRequest;
-import com.braberia.app.manager.ChronicleManager$ThisYearListResponse;
-import com.braberia.app.manager.ChronicleManager$ThisYearListResponseError;
+import com.braberia.app.manager.ChronicleManager;
+import com.braberia.app.manager.ChronicleManager.ThisYearListRequest;
+import com.braberia.app.manager.ChronicleManager.ThisYearListResponse;
+import com.braberia.app.manager.ChronicleManager.ThisYearListResponseError;
 import com.braberia.app.model.ChronicleList;
 import com.braberia.app.net.io.chronicle.vo.ThisYearList;
 import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
@@ -98,7 +99,7 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
         ProgressModal.getInstance().dismiss();
         ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
         // The answer comes back through one of the two onEventMainThread handlers below.
-        EventBus.getDefault().post(new ChronicleManager$ThisYearListRequest(y + ""));
+        EventBus.getDefault().post(new ChronicleManager.ThisYearListRequest(y + ""));
     }
 
     void hideYear() {
@@ -111,11 +112,11 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
      * This assumes the host is MainActivity.
      */
     void topClick(View view) {
-        if (view.getId() == R.id.btn_back) {
+        if (view.getId() == R.id.top_left) {
             if (((MainActivity) getActivity()).isMenuShowing()) {
-                ((MainActivity) getActivity()).hideMenu();
+                ((MainActivity) getActivity()).closeMenu();
             } else {
-                ((MainActivity) getActivity()).showMenu();
+                ((MainActivity) getActivity()).openMenu();
             }
         } else {
             yearPanel.setVisibility(View.VISIBLE);
@@ -127,7 +128,7 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
      * months gets one entry per run of equal month values, so items must arrive grouped by month
      * for each month to show once.
      */
-    public void onEventMainThread(ChronicleManager$ThisYearListResponse response) {
+    public void onEventMainThread(ChronicleManager.ThisYearListResponse response) {
         thisYearList = response.getThisYearList();
         chronicleLists = new ArrayList<ChronicleList>();
         months = new ArrayList<Integer>();
@@ -142,17 +143,17 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
         }
         listAdapter = new ChronicleFragment$ListAdapter(this);
         listView.setAdapter(listAdapter);
-        listView.onRefreshComplete();
+        listView.finishRefresh();
         ProgressModal.getInstance().dismiss();
         // Reset so the next response starts its comparison fresh. A month value of 0 never starts
         // a new group.
         lastMonth = 0;
     }
 
-    public void onEventMainThread(ChronicleManager$ThisYearListResponseError responseError) {
-        listView.onRefreshComplete();
+    public void onEventMainThread(ChronicleManager.ThisYearListResponseError responseError) {
+        listView.finishRefresh();
         ProgressModal.getInstance().dismiss();
-        ToastUtil.showError(activity);
+        ToastUtil.showDefaultToast(activity);
 
     }
 
@@ -161,17 +162,14 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
         loadYear(year);
     }
 
-    @Override
     public void onLoadMore() {
 
     }
 
-    @Override
     public void onRefreshStart() {
 
     }
 
-    @Override
     public void onRefreshEnd() {
 
     }

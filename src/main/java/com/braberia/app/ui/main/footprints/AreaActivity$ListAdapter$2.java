@@ -6,12 +6,13 @@ import android.view.View;
 import com.braberia.app.net.io.footprints.vo.City;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.view.LinearLayoutForListView;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 
 /**
  * Item click handler for the nested list in row 1 of the outer list.
  */
 class AreaActivity$ListAdapter$2
-  implements LinearLayoutForListView.OnItemClickListener
+  implements LinearLayoutForListView$OnItemClickListener
 {
   final AreaActivity$ListAdapter adapter;
 

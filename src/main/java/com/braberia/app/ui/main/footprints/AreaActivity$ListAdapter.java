@@ -54,9 +54,9 @@ class AreaActivity$ListAdapter extends BaseAdapter
     if (paramView == null)
     {
       this.holder = new AreaActivity$ViewHolder(this.activity);
-      paramView = LayoutInflater.from(this.activity).inflate(R.layout.item_area, null);
-      this.holder.background = ((ImageView)paramView.findViewById(R.id.background));
-      this.holder.list = ((LinearLayoutForListView)paramView.findViewById(R.id.list));
+      paramView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_list_item, null);
+      this.holder.background = ((ImageView)paramView.findViewById(R.id.img_where));
+      this.holder.list = ((LinearLayoutForListView)paramView.findViewById(R.id.list_city));
       paramView.setTag(this.holder);
     }
     else

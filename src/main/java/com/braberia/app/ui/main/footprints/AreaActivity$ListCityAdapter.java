@@ -60,8 +60,8 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
     if (paramView == null)
     {
       this.holder = new AreaActivity$ViewSubItemHodler(this.activity);
-      paramView = LayoutInflater.from(this.activity).inflate(R.layout.item_area_sub_item, null);
-      this.holder.name = ((TextView)paramView.findViewById(R.id.name));
+      paramView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_sub_item, null);
+      this.holder.name = ((TextView)paramView.findViewById(R.id.txt_city));
       paramView.setTag(this.holder);
     }
     else

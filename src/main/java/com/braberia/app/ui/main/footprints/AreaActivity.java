@@ -38,7 +38,7 @@ public class AreaActivity extends EventActivity
   {
     ProgressModal.getInstance().dismiss();
     finish();
-    overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
+    overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
   }
 
   /**
@@ -46,7 +46,7 @@ public class AreaActivity extends EventActivity
    */
   private void requestCities()
   {
-    ProgressModal.getInstance().show(getWindow(), R.string.common_activity_progressbar_loading);
+    ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
     EventBus.getDefault().post(new FootPrintsManager.FootprintCityRequest());
   }
 
@@ -86,14 +86,14 @@ public class AreaActivity extends EventActivity
   @Override
   public void initViews()
   {
-    findViewById(R.id.logo).setVisibility(View.GONE);
-    ((TextView)findViewById(R.id.txt_footprints)).setText(R.string.app_user_footprint);
+    findViewById(R.id.top_right).setVisibility(View.GONE);
+    ((TextView)findViewById(R.id.top_title)).setText(R.string.area_list);
   }
 
   @Override
   public int getLayout()
   {
-    return R.layout.activity_area;
+    return R.layout.foot_city_list;
   }
 
   /**

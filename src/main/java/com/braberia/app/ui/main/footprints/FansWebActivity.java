@@ -29,7 +29,7 @@ public class FansWebActivity extends BaseActivity
       this.webView = null;
     }
     finish();
-    overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
+    overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
   }
 
   /**
@@ -46,7 +46,7 @@ public class FansWebActivity extends BaseActivity
   @Override
   public int getLayout()
   {
-    return R.layout.activity_fans_web;
+    return R.layout.foot_fans_web;
   }
 
   /**

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ReboundScrollView;
@@ -17,10 +17,10 @@ import com.braberia.app.view.ReboundScrollView;
  * fails with the given description when an id is absent from the layout.
  */
 public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
-  implements ButterKnife$Injector<T>
+  implements Injector<T>
 {
   @Override
-  public void inject(ButterKnife$Finder finder, T target, Object source)
+  public void inject(Finder finder, T target, Object source)
   {
     target.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361852, "field 'scrollView'"), 2131361852, "field 'scrollView'"));
     target.txtTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361802, "field 'txtTitle'"), 2131361802, "field 'txtTitle'"));

@@ -10,9 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.braberia.app.manager.FootPrintsManager$FootprintDetailRequest;
-import com.braberia.app.manager.FootPrintsManager$FootprintDetailResponse;
-import com.braberia.app.manager.FootPrintsManager$FootprintDetailResponseError;
+import com.braberia.app.manager.FootPrintsManager;
+import com.braberia.app.manager.FootPrintsManager.FootprintDetailRequest;
+import com.braberia.app.manager.FootPrintsManager.FootprintDetailResponse;
+import com.braberia.app.manager.FootPrintsManager.FootprintDetailResponseError;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.footprints.vo.FootDetails;
 import com.braberia.app.net.io.today.vo.OtherData;
@@ -61,7 +62,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	private String firstBigImg;
 	@Override
 
-	public void initView() {
+	public void initViews() {
 		sharePopup = new SharePopupWindow(FootDetailsActivity.this, FootDetailsActivity.this);
 		// May be null or empty. In that case onResume never posts a request and the page stays
 		// hidden.
@@ -72,7 +73,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	}
 
 	void showSharePopup() {
-		sharePopup.showAtLocation(findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		sharePopup.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
 	@Override
@@ -124,18 +125,18 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	}
 
 	@Override
-	public void shareToWeChat() {
+	public void shareToSina() {
 
 		ShareUtil.getInstants().shareToSina(this, content, firstBigImg, url);
 	}
 
 	@Override
-	public void shareToWeChatMoments() {
+	public void shareToWeixinCircle() {
 		ShareUtil.getInstants().shareToWeixinCircle(this, content, firstBigImg, title, url);
 	}
 
 	@Override
-	public void shareToQq() {
+	public void shareToWeixin() {
 		ShareUtil.getInstants().shareToWeixin(this, content, firstBigImg, title, url);
 	}
 
@@ -143,7 +144,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	 * Fills the page from a response. Each section is shown only when its data is non-null and
 	 * non-empty, otherwise it is hidden.
 	 */
-	public void onEventMainThread(FootPrintsManager$FootprintDetailResponse response){
+	public void onEventMainThread(FootPrintsManager.FootprintDetailResponse response){
 		if(response != null){
 			details = response.getDetails();
 			if(details.getTitle() != null && !"".equals(details.getTitle())){
@@ -204,7 +205,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		ProgressModal.getInstance().dismiss();
 	}
 
-	public void onEventMainThread(FootPrintsManager$FootprintDetailResponseError response){
+	public void onEventMainThread(FootPrintsManager.FootprintDetailResponseError response){
 		// On error only the progress and a toast are handled. The scroll view stays hidden.
 		ProgressModal.getInstance().dismiss();
 		ToastUtil.showDefaultToast(this);
@@ -217,7 +218,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		busy = false;
 		// Requests only while details is null, so later resumes reuse the loaded data.
 		if(details == null && footprintId != null && !"".equals(footprintId)){
-			EventBus.getDefault().post(new FootPrintsManager$FootprintDetailRequest(footprintId));
+			EventBus.getDefault().post(new FootPrintsManager.FootprintDetailRequest(footprintId));
 			ProgressModal.getInstance().show(getWindow(), 2131165230);
 		}
 	}

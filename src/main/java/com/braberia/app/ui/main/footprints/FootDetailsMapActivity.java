@@ -88,7 +88,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
         // 自定义系统定位蓝点
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory
-                .fromResource(R.drawable.point));//覆盖物图标
+                .fromResource(R.drawable.location_marker));//覆盖物图标
         // 自定义精度范围的圆形边框颜色
         myLocationStyle.strokeColor(Color.BLACK);
         // 自定义精度范围的圆形边框宽度
@@ -110,7 +110,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
         compassSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         // 加载ICO
         marker = aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory
-                .decodeResource(getResources(), R.drawable.direction))).anchor(0.5f, 0.5f));
+                .decodeResource(getResources(), R.drawable.location_marker))).anchor(0.5f, 0.5f));
         // Runs after the map has loaded: centres on the corrected footprint at zoom 16 and adds
         // its marker with the info window open.
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
@@ -122,7 +122,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
                 MarkerOptions marker = new MarkerOptions();
                 marker.icon(BitmapDescriptorFactory
                         .fromBitmap(BitmapFactory.decodeResource(
-                                getResources(), R.drawable.sta_ok_pressed)));
+                                getResources(), R.drawable.icon_foto)));
                 // location is set in initData before initMap runs, so it holds the same corrected
                 // point as latitude and longitude.
                 marker.position(new LatLng(location.getLatitude(), location
@@ -308,7 +308,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
 
     @Override
     public int getLayout() {
-        return R.layout.activity_foot_details_map;
+        return R.layout.foot_map;
     }
 
     @Override
@@ -337,8 +337,8 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
 
     void goBack() {
         finish();
-        overridePendingTransition(R.anim.seal_dialog_in, R.anim
-                .seal_dialog_out);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim
+                .umeng_fb_slide_out_from_right);
     }
 
 
@@ -354,9 +354,9 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
     @Override
     public View getInfoWindow(Marker marker) {
         View infoWindow = getLayoutInflater().inflate(
-                R.layout.custom_info_window_foot, null);
-        ((TextView) infoWindow.findViewById(R.id.custom_info_title)).setText(title);
-        ((TextView) infoWindow.findViewById(R.id.custom_info_address)).setText(address);
+                R.layout.map_foto, null);
+        ((TextView) infoWindow.findViewById(R.id.txt_title)).setText(title);
+        ((TextView) infoWindow.findViewById(R.id.txt_address)).setText(address);
         return infoWindow;
     }
 

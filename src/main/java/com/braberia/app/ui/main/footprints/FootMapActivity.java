@@ -82,12 +82,12 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
     private String token;
     private List<MapPoint> mapPoints;
 
-    DisplayImageOptions imageOptions = new DisplayImageOptions.Builder().b(true).c(true).a(true)
-            .displayer(new RoundedBitmapDisplayer(12)).a();
+    DisplayImageOptions imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+            .displayer(new RoundedBitmapDisplayer(12)).build();
 
     @Override
     public int getLayout() {
-        return R.layout.activity_footmap;
+        return R.layout.foot_map;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
      */
     void goBack() {
         this.finish();
-        overridePendingTransition(R.anim.push_top_in, R.anim.slide_out_up);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
 
     /**
@@ -124,13 +124,13 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
     void refresh() {
         // Requests are refused below zoom 10, so a single request never covers a very large area.
         if (aMap.getCameraPosition().zoom < 10) {
-            ToastUtil.showToast(this, R.string.zoom_error);
+            ToastUtil.showToast(this, R.string.zoom_larger);
             return;
         }
         // The centre and spans must be read from the current camera before posting; otherwise the
         // request describes the previous view.
         updateCameraBounds();
-        ProgressModal.getInstance().show(this.getWindow(), R.string.loadding_footprint_points);
+        ProgressModal.getInstance().show(this.getWindow(), R.string.loading_data);
         // This needs lastLocation, which is null until the first location callback. The argument
         // order is: own lng, own lat, view centre lng, view centre lat, lngSpan, latSpan, all sent
         // as strings.
@@ -169,7 +169,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
     private void setupMap() {
         MyLocationStyle myLocationStyle = new MyLocationStyle(); //设置定位的样式
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory
-                .fromResource(R.drawable.ic_locate_marker));//设置定位图标
+                .fromResource(R.drawable.location_marker));//设置定位图标
         myLocationStyle.strokeColor(Color.BLACK);
         myLocationStyle.strokeWidth(5);
         aMap.setMyLocationStyle(myLocationStyle);
@@ -193,7 +193,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
         // This is a separate marker turned by the compass. The centred anchor makes it rotate
         // about its own middle.
         myMarker = aMap.addMarker(new MarkerOptions().
-                icon(BitmapDescriptorFactory.fromResource(R.drawable.my_marker))
+                icon(BitmapDescriptorFactory.fromResource(R.drawable.location_marker))
                 .anchor(0.5f, 0.5f));
 
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
@@ -292,7 +292,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
                 LatLngBounds bounds = aMap.getProjection().getVisibleRegion().latLngBounds;
                 latSpan = Math.abs(bounds.northeast.latitude - bounds.southwest.latitude);
                 lngSpan = Math.abs(bounds.northeast.longitude - bounds.southwest.longitude);
-                ProgressModal.getInstance().show(this.getWindow(), R.string.loadding_footprint_points);
+                ProgressModal.getInstance().show(this.getWindow(), R.string.loading_data);
                 EventBus.getDefault().post(new FootPrintsManager.FootprintMapRequest(uid, token, lastLocation.getLongitude() + "",
                         lastLocation.getLatitude() + "", longitude + "", latitude + "", lngSpan + "", latSpan + ""));
             }
@@ -330,16 +330,16 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
         // Type "1" shows the fans window and "0" the footprint window. Any other type returns
         // null.
         if (mapPoint != null && mapPoint.getType().equals("1")) {
-            infoView = getLayoutInflater().inflate(R.layout.windows_map_fans, null);
-            ImageView imgFans = (ImageView) infoView.findViewById(R.id.imgFans);
+            infoView = getLayoutInflater().inflate(R.layout.map_fans, null);
+            ImageView imgFans = (ImageView) infoView.findViewById(R.id.img_avatar);
             ImageLoader.getInstance().displayImage(mapPoint.getWbImage(), imgFans, imageOptions);
-            TextView txtFansName = (TextView) infoView.findViewById(R.id.txtFansName);
+            TextView txtFansName = (TextView) infoView.findViewById(R.id.txt_nickname);
             txtFansName.setText(mapPoint.getWbNick());
         } else if (mapPoint != null && mapPoint.getType().equals("0")) {
-            infoView = getLayoutInflater().inflate(R.layout.windows_map_footprint, null);
-            TextView txtTitle = (TextView) infoView.findViewById(R.id.txtTitle);
+            infoView = getLayoutInflater().inflate(R.layout.map_foto, null);
+            TextView txtTitle = (TextView) infoView.findViewById(R.id.txt_title);
             txtTitle.setText(mapPoint.getTitle());
-            TextView txtAddress = (TextView) infoView.findViewById(R.id.txtAddress);
+            TextView txtAddress = (TextView) infoView.findViewById(R.id.txt_address);
             txtAddress.setText(mapPoint.getAddress());
         }
         return infoView;
@@ -364,7 +364,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
         }
         if (intent != null) {
             startActivity(intent);
-            overridePendingTransition(R.anim.push_bottom_in, R.anim.slide_out_down);
+            overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 
@@ -386,9 +386,9 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
                 MapPoint mapPoint = mapPoints.get(i);
                 MarkerOptions markerOption = new MarkerOptions();
                 if (mapPoint.getType().equals("1")) {
-                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.point_blue)));
+                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_fans)));
                 } else {
-                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.point_yellow)));
+                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_foto)));
                 }
                 double lat = Double.parseDouble(mapPoint.getLatitude());
                 double lng = Double.parseDouble(mapPoint.getLongitude());
@@ -408,7 +408,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
         }
         myMarker = aMap.addMarker(new MarkerOptions().
                 icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.
-                        decodeResource(this.getResources(), R.drawable.my_marker)))
+                        decodeResource(this.getResources(), R.drawable.location_marker)))
                 .anchor(0.5f, 0.5f));
 
         ProgressModal.getInstance().dismiss();

@@ -3,21 +3,21 @@ package com.braberia.app.ui.main.footprints;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.braberia.app.view.CustomListView;
 
 /**
  * Binds the fragment's buttons and lists to their views and wires their click handlers.
  */
-public class FootprintsFragment$$ViewInjector<T extends FootprintsFragment> implements ButterKnife$Injector<T> {
+public class FootprintsFragment$$ViewInjector<T extends FootprintsFragment> implements Injector<T> {
     public FootprintsFragment$$ViewInjector() {
         super();
     }
 
     @Override
-    public void inject(ButterKnife$Finder finder, T target, Object source) {
+    public void inject(Finder finder, T target, Object source) {
         // findRequiredView throws if the layout lacks the view, so every id here must exist in the
         // inflated layout.
         View areaView = (View) finder.findRequiredView(source, 2131361869, "field 'btnArea' and method 'selectArea'");

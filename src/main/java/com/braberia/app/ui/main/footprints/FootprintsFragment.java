@@ -8,12 +8,12 @@ import android.widget.AdapterView;
 import android.widget.Button;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.DisplayImageOptions$Builder;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.braberia.app.enumerate.Constant;
-import com.braberia.app.manager.FootPrintsManager$FootprintListRequest;
-import com.braberia.app.manager.FootPrintsManager$FootprintListResponse;
-import com.braberia.app.manager.FootPrintsManager$FootprintListResponseError;
+import com.braberia.app.manager.FootPrintsManager;
+import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
+import com.braberia.app.manager.FootPrintsManager.FootprintListResponse;
+import com.braberia.app.manager.FootPrintsManager.FootprintListResponseError;
 import com.braberia.app.net.io.footprints.vo.FootprintList;
 import com.braberia.app.ui.base.EventFragment;
 import com.braberia.app.ui.main.MainActivity;
@@ -58,10 +58,10 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
     CustomListView fansListView;
     FootprintList footprintList;
 
-    DisplayImageOptions imageOptions = new DisplayImageOptions$Builder()
-            .b(true)
-            .c(true)
-            .a(true)
+    DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .considerExifParams(true)
             .displayer(new RoundedBitmapDisplayer(12))
             .build();
 
@@ -75,7 +75,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
     }
 
     @Override
-    public void setUpViews() {
+    public void initView() {
         // Loading more is switched off, so only onRefresh is ever reached.
         fotoListView.setCanLoadMore(false);
         fotoListView.setCanRefresh(true);
@@ -118,7 +118,6 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         loadFootprints();
     }
 
-    @Override
     public void onLoadMore() {
     }
 
@@ -184,7 +183,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
      * A null response only dismisses the modal and ends the refresh. Each response gets fresh
      * adapters for both lists.
      */
-    public void onEventMainThread(FootPrintsManager$FootprintListResponse response) {
+    public void onEventMainThread(FootPrintsManager.FootprintListResponse response) {
         ProgressModal.getInstance().dismiss();
         if (response != null) {
             footprintList = response.getFootprintList();
@@ -202,18 +201,16 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         fansListView.finishRefresh();
     }
 
-    public void onEventMainThread(FootPrintsManager$FootprintListResponseError error) {
+    public void onEventMainThread(FootPrintsManager.FootprintListResponseError error) {
         ProgressModal.getInstance().dismiss();
         ToastUtil.showDefaultToast(context);
         fotoListView.finishRefresh();
         fansListView.finishRefresh();
     }
 
-    @Override
     public void onLoadDone() {
     }
 
-    @Override
     public void onRefreshDone() {
     }
 
@@ -244,14 +241,14 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         try {
             ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
             EventBus.getDefault().post(
-                    new FootPrintsManager$FootprintListRequest(userId, token,
+                    new FootPrintsManager.FootprintListRequest(userId, token,
                             "" + Constant.currentLocation.getLongitude(),
                             "" + Constant.currentLocation.getLatitude(),
                             cityId));
         } catch (NullPointerException e) {
             // no known location: send zero coordinates
             EventBus.getDefault().post(
-                    new FootPrintsManager$FootprintListRequest(userId, token, "0",
+                    new FootPrintsManager.FootprintListRequest(userId, token, "0",
                             "0", cityId));
             ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
         }

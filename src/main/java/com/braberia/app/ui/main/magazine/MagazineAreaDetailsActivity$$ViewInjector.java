@@ -17,20 +17,20 @@ public class MagazineAreaDetailsActivity$$ViewInjector<T extends com.braberia.ap
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source)
     {
-        target.ibRight = finder.castView(finder.findRequiredView(source, R.id.ib_app_header_right,
-                "field 'ibRight'"), R.id.ib_app_header_right, "field 'ibRight'");
+        target.ibRight = finder.castView(finder.findRequiredView(source, R.id.top_right,
+                "field 'ibRight'"), R.id.top_right, "field 'ibRight'");
         View view;
         // The view is kept in a local so the back-click listener can be attached after the cast.
-        view = finder.findRequiredView(source, R.id.ib_app_header_left,
+        view = finder.findRequiredView(source, R.id.top_left,
                 "field 'ibLeft' and method 'onClick'");
-        target.ibLeft = finder.castView(view, R.id.ib_app_header_left, "field 'ibLeft'");
+        target.ibLeft = finder.castView(view, R.id.top_left, "field 'ibLeft'");
         view.setOnClickListener(new MagazineAreaDetailsActivity$$ViewInjector$1(this, target));
         target.txtTitle = finder.castView(finder.findRequiredView(source,
-                R.id.tv_app_header_title, "field 'txtTitle'"), R.id.tv_app_header_title, "field 'txtTitle'");
-        target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_magazine_top,
-                "field 'rlTop'"), R.id.rl_magazine_top, "field 'rlTop'");
-        target.listView = finder.castView(finder.findRequiredView(source, R.id.lv_magazine,
-                "field 'listView'"), R.id.lv_magazine, "field 'listView'");
+                R.id.top_title, "field 'txtTitle'"), R.id.top_title, "field 'txtTitle'");
+        target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_top,
+                "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
+        target.listView = finder.castView(finder.findRequiredView(source, R.id.list_data,
+                "field 'listView'"), R.id.list_data, "field 'listView'");
     }
 
     @Override

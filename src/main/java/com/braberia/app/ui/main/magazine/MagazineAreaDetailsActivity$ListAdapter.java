@@ -54,13 +54,13 @@ class MagazineAreaDetailsActivity$ListAdapter extends BaseAdapter
         // the cached holder back.
         if (convertView == null) {
             holder = new MagazineAreaDetailsActivity$ViewHodler(activity);
-            convertView = LayoutInflater.from(activity).inflate(R.layout.item_magazine_details, null);
-            holder.englishName = (TextView) convertView.findViewById(R.id.tv_magazine_detail_ename);
-            holder.chineseName = (TextView) convertView.findViewById(R.id.tv_magazine_detail_cname);
-            holder.magazineName = (TextView) convertView.findViewById(R.id.tv_magazine_detail_magazine_name);
-            holder.count = (TextView) convertView.findViewById(R.id.tv_magazine_detail_magazine_num);
-            holder.image = (ImageView) convertView.findViewById(R.id.iv_magazine_detail_magazinephoto);
-            holder.headerLayout = (LinearLayout) convertView.findViewById(R.id.ll_magazine_detail_header);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.magazine_area_list_item, null);
+            holder.englishName = (TextView) convertView.findViewById(R.id.txt_eName);
+            holder.chineseName = (TextView) convertView.findViewById(R.id.txt_cName);
+            holder.magazineName = (TextView) convertView.findViewById(R.id.txt_magazineName);
+            holder.count = (TextView) convertView.findViewById(R.id.txt_count);
+            holder.image = (ImageView) convertView.findViewById(R.id.img_content);
+            holder.headerLayout = (LinearLayout) convertView.findViewById(R.id.ll_left);
             convertView.setTag(holder);
         } else {
             holder = (MagazineAreaDetailsActivity$ViewHodler) convertView.getTag();

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.braberia.app.R;
-import com.braberia.app.manager.MagazineManager$MagazineAreaDetailsRequest;
-import com.braberia.app.manager.MagazineManager$MagazineAreaDetailsResponse;
-import com.braberia.app.manager.MagazineManager$MagazineAreaDetailsResponseError;
+import com.braberia.app.manager.MagazineManager;
+import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsRequest;
+import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsResponse;
+import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsResponseError;
 import com.braberia.app.net.io.magazine.vo.MagazineAreaDetail;
 import com.braberia.app.net.io.magazine.vo.MagazineAreaDetailItem;
 import com.braberia.app.ui.base.EventActivity;
@@ -38,7 +39,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
      */
     void exitPage() {
         finish();
-        overridePendingTransition(R.anim.push_null, R.anim.push_right_out);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
 
     //杂志次类型ID
@@ -54,7 +55,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
     CustomListView listView;
 
     //加载有圆角的图片
-    DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().b(true).c(true).a(true)
+    DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .displayer(new RoundedBitmapDisplayer(10)).build();
 
     /**
@@ -67,7 +68,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
         ProgressModal.getInstance().show(getWindow(), 2131165230);
         // The reply comes back through one of the two onEventMainThread handlers below. Each of
         // them closes the modal and ends the refresh.
-        EventBus.getDefault().post(new MagazineManager$MagazineAreaDetailsRequest(typeId));
+        EventBus.getDefault().post(new MagazineManager.MagazineAreaDetailsRequest(typeId));
     }
 
     @Override
@@ -77,14 +78,14 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
 
     @Override
     public int getLayout() {
-        return R.layout.activity_magazine_area_detail;
+        return R.layout.magazine_fragment;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         ibRight.setVisibility(View.GONE);
-        ibLeft.setBackgroundResource(R.drawable.selector_btn_back);
-        rlTop.setBackgroundResource(R.drawable.main_head);
+        ibLeft.setBackgroundResource(R.drawable.btn_ty_back);
+        rlTop.setBackgroundResource(R.drawable.img_ld_topbg);
         listView.setOnRefreshListener(this);
         //设置是否可以加载更多和下拉刷新
         listView.setCanLoadMore(false);
@@ -108,7 +109,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
      * Every response installs a new adapter, so a refresh rebuilds all rows from the new
      * areaDetail.
      */
-    public void onEventMainThread(MagazineManager$MagazineAreaDetailsResponse response) {
+    public void onEventMainThread(MagazineManager.MagazineAreaDetailsResponse response) {
         areaDetail = response.getAreaDetialItem();
         //显示标题
         txtTitle.setText(areaDetail.getcName());
@@ -118,7 +119,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
         ProgressModal.getInstance().dismiss();
     }
 
-    public void onEventMainThread(MagazineManager$MagazineAreaDetailsResponseError error) {
+    public void onEventMainThread(MagazineManager.MagazineAreaDetailsResponseError error) {
         listView.finishRefresh();
         ProgressModal.getInstance().dismiss();
         ToastUtil.showDefaultToast(this);
@@ -131,7 +132,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
         intent.putExtra("MAGAZINE_NAME", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineName());
         intent.putExtra("MAGAZINE_ID", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineId());
         startActivity(intent);
-        overridePendingTransition(R.anim.push_right_in, 2130968592);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, 2130968592);
 
     }
 

@@ -48,9 +48,9 @@ class MagazineArticleActivity$ListAdapter extends BaseAdapter
         // cached holder back.
         if (convertView == null) {
             holder = new MagazineArticleActivity$ViewHodler(activity);
-            convertView = LayoutInflater.from(activity).inflate(R.layout.item_magazine_article, null);
-            holder.articleName = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.description = (TextView) convertView.findViewById(R.id.tv_description);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.magazine_article_list_item, null);
+            holder.articleName = (TextView) convertView.findViewById(R.id.txt_name);
+            holder.description = (TextView) convertView.findViewById(R.id.txt_description);
             convertView.setTag(holder);
         } else {
             holder = (MagazineArticleActivity$ViewHodler) convertView.getTag();

@@ -8,9 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braberia.app.R;
-import com.braberia.app.manager.MagazineManager$MagazineArticleRequest;
-import com.braberia.app.manager.MagazineManager$MagazineArticleResponse;
-import com.braberia.app.manager.MagazineManager$MagazineArticleResponseError;
+import com.braberia.app.manager.MagazineManager;
+import com.braberia.app.manager.MagazineManager.MagazineArticleRequest;
+import com.braberia.app.manager.MagazineManager.MagazineArticleResponse;
+import com.braberia.app.manager.MagazineManager.MagazineArticleResponseError;
 import com.braberia.app.net.io.magazine.vo.MagazineArticleListItem;
 import com.braberia.app.ui.base.EventActivity;
 import com.braberia.app.util.ToastUtil;
@@ -39,7 +40,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
      */
     void exitPage() {
         finish();
-        overridePendingTransition(R.anim.push_null, R.anim.push_right_out);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
 
     RelativeLayout rlTop;
@@ -57,7 +58,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         // reopens it instead of stacking a second one.
         ProgressModal.getInstance().dismiss();
         ProgressModal.getInstance().show(getWindow(), 2131165230);
-        EventBus.getDefault().post(new MagazineManager$MagazineArticleRequest(magazineId));
+        EventBus.getDefault().post(new MagazineManager.MagazineArticleRequest(magazineId));
     }
 
     @Override
@@ -70,14 +71,14 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
      */
     @Override
     public int getLayout() {
-        return R.layout.activity_magazine_area_detail;
+        return R.layout.magazine_fragment;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         ibRight.setVisibility(View.GONE);
-        ibLeft.setBackgroundResource(R.drawable.selector_btn_back);
-        rlTop.setBackgroundResource(R.drawable.main_head);
+        ibLeft.setBackgroundResource(R.drawable.btn_ty_back);
+        rlTop.setBackgroundResource(R.drawable.img_ld_topbg);
         listView.setOnRefreshListener(this);
         //设置是否可以加载更多和下拉刷新
         listView.setCanLoadMore(false);
@@ -98,7 +99,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         articleList = null;
     }
 
-    public void onEventMainThread(MagazineManager$MagazineArticleResponse response) {
+    public void onEventMainThread(MagazineManager.MagazineArticleResponse response) {
         // Every response replaces the whole list and installs a new adapter.
         articleList = response.getArticleList().getArticleListItems();
         //显示文章列表
@@ -107,7 +108,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         ProgressModal.getInstance().dismiss();
     }
 
-    public void onEventMainThread(MagazineManager$MagazineArticleResponseError error) {
+    public void onEventMainThread(MagazineManager.MagazineArticleResponseError error) {
         listView.finishRefresh();
         ProgressModal.getInstance().dismiss();
         ToastUtil.showDefaultToast(this);
@@ -120,7 +121,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         // Click positions run one ahead of articleList, so position 1 opens article 0.
         intent.putExtra("ARTICLEID", articleList.get(position - 1).getArticleId());
         startActivity(intent);
-        overridePendingTransition(R.anim.push_right_in, 2130968592);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, 2130968592);
 
     }
 

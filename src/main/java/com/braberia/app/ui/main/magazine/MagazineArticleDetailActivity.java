@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.braberia.app.manager.MagazineManager$MagazineArticleDetailsRequest;
-import com.braberia.app.manager.MagazineManager$MagazineDetailsResponse;
-import com.braberia.app.manager.MagazineManager$MagazineDetailsResponseError;
+import com.braberia.app.manager.MagazineManager;
+import com.braberia.app.manager.MagazineManager.MagazineArticleDetailsRequest;
+import com.braberia.app.manager.MagazineManager.MagazineDetailsResponse;
+import com.braberia.app.manager.MagazineManager.MagazineDetailsResponseError;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.magazine.vo.MagazineArticleDetail;
 import com.braberia.app.ui.base.EventActivity;
@@ -76,7 +77,7 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
         // close a modal that may still be showing before opening a new one
         ProgressModal.getInstance().dismiss();
         ProgressModal.getInstance().show(getWindow(), 2131165230);
-        EventBus.getDefault().post(new MagazineManager$MagazineArticleDetailsRequest(articleId));
+        EventBus.getDefault().post(new MagazineManager.MagazineArticleDetailsRequest(articleId));
     }
 
     @Override
@@ -85,7 +86,7 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
     }
 
     void showSharePopup(){
-        sharePopupWindow.showAtLocation(findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     void exitWithAnimation(){
@@ -108,18 +109,18 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
     }
 
     @Override
-    public void shareArticleSimple() {
-        ShareUtil.getInstants().shareSimple(this, shareContent, shareImageUrl, shareUrl);
+    public void shareToSina() {
+        ShareUtil.getInstants().shareToSina(this, shareContent, shareImageUrl, shareUrl);
     }
 
     @Override
-    public void shareArticleWithTitle() {
-        ShareUtil.getInstants().shareWithTitle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+    public void shareToWeixinCircle() {
+        ShareUtil.getInstants().shareToWeixinCircle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override
-    public void shareArticleWithContent() {
-        ShareUtil.getInstants().shareWithContent(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+    public void shareToWeixin() {
+        ShareUtil.getInstants().shareToWeixin(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override
@@ -134,7 +135,7 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
      * Fills the views and the share fields. shareImageUrl is set only when images exist, so a
      * text-only article keeps the earlier value, null at first.
      */
-    public void onEventMainThread(MagazineManager$MagazineDetailsResponse event){
+    public void onEventMainThread(MagazineManager.MagazineDetailsResponse event){
         articleDetail= event.getArticDetail();
         imgDatas=articleDetail.getImgDatas();
 
@@ -168,7 +169,7 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
     /**
      * articleDetail stays null here, so the next onResume sends the request again.
      */
-    public void onEventMainThread(MagazineManager$MagazineDetailsResponseError event){
+    public void onEventMainThread(MagazineManager.MagazineDetailsResponseError event){
         ProgressModal.getInstance().dismiss();
         ToastUtil.showDefaultToast(this);
     }

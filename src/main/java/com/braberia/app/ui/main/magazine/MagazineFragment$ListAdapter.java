@@ -51,7 +51,7 @@ class MagazineFragment$ListAdapter extends BaseAdapter
     if (view == null)
     {
       this.holder = new MagazineFragment$ViewHodler(this.fragment);
-      // Inflates from the fragment's activity field, which initListView sets before any adapter is
+      // Inflates from the fragment's activity field, which initView sets before any adapter is
       // created.
       view = LayoutInflater.from(this.fragment.activity).inflate(2130903067, null);
       this.holder.eNameText = ((TextView)view.findViewById(2131361882));

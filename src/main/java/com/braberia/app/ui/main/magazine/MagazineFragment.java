@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.braberia.app.manager.MagazineManager$MagazineAreaListRequest;
-import com.braberia.app.manager.MagazineManager$MagazineAreaListRespnse;
-import com.braberia.app.manager.MagazineManager$MagazineAreaListRespnseError;
+import com.braberia.app.manager.MagazineManager;
+import com.braberia.app.manager.MagazineManager.MagazineAreaListRequest;
+import com.braberia.app.manager.MagazineManager.MagazineAreaListRespnse;
+import com.braberia.app.manager.MagazineManager.MagazineAreaListRespnseError;
 import com.braberia.app.net.io.magazine.vo.MagazineAreaListItem;
 import com.braberia.app.ui.base.EventFragment;
 import com.braberia.app.ui.main.MainActivity;
@@ -27,7 +28,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
     CustomListView listView;
     Activity activity;
     /**
-     * Null until the first successful response. initListView then reuses the held list instead of
+     * Null until the first successful response. initView then reuses the held list instead of
      * requesting again, for example when the view is recreated.
      */
     List<MagazineAreaListItem> areaListItems;
@@ -38,12 +39,12 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
      */
     private void request(){
         ProgressModal.getInstance().dismiss();
-        EventBus.getDefault().post(new MagazineManager$MagazineAreaListRequest());
+        EventBus.getDefault().post(new MagazineManager.MagazineAreaListRequest());
         ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
     }
 
     @Override
-    public void initListView(){
+    public void initView(){
         activity=getActivity();
         listView.setOnRefreshListener(MagazineFragment.this);
         listView.setCanLoadMore(false);
@@ -82,17 +83,14 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
         request();
     }
 
-    @Override
     public void onLoadMore() {
 
     }
 
-    @Override
     public void onStartLoad() {
 
     }
 
-    @Override
     public void onStopLoad() {
 
     }
@@ -113,7 +111,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
     /**
      * Sets a new adapter on each response and stops the refresh state.
      */
-    public void onEventMainThread(MagazineManager$MagazineAreaListRespnse event){
+    public void onEventMainThread(MagazineManager.MagazineAreaListRespnse event){
         areaListItems = event.getMagazineAreaList().getMagazineAreaListItems();
         listView.setAdapter(new MagazineFragment$ListAdapter(this));
         listView.finishRefresh();
@@ -123,7 +121,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
     /**
      * On failure the previous list stays. Only the refresh state and the modal are reset.
      */
-    public void onEventMainThread(MagazineManager$MagazineAreaListRespnseError event){
+    public void onEventMainThread(MagazineManager.MagazineAreaListRespnseError event){
         listView.finishRefresh();
         ProgressModal.getInstance().dismiss();
         ToastUtil.showDefaultToast(activity);

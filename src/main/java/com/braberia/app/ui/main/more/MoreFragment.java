@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.braberia.app.R;
+import com.braberia.app.manager.MoreManager;
 import com.braberia.app.manager.MoreManager.IsFindRequest;
 import com.braberia.app.manager.MoreManager.IsFindResponse;
 import com.braberia.app.manager.MoreManager.IsFindResponseError;
@@ -44,15 +45,15 @@ import java.util.Map;
 public class MoreFragment extends EventFragment implements
 		WiperSwitch.OnChangedListener {
 
-	@InjectView(R.id.wiperSwitch1)
+	@InjectView(R.id.wiper_switch)
 	WiperSwitch wiperSwitch;
 	@InjectView(R.id.rl_has_login)
 	RelativeLayout rlHasLogin;
-	@InjectView(R.id.rl_has_notlogin)
+	@InjectView(R.id.rl_has_not_login)
 	RelativeLayout rlHasNotLogin;
 	@InjectView(R.id.img_avatar)
 	ImageView imgAvatar;
-	@InjectView(R.id.txt_username)
+	@InjectView(R.id.txt_userName)
 	TextView txtUserName;
 
 	SharedPreferences preferences;
@@ -67,12 +68,12 @@ public class MoreFragment extends EventFragment implements
 	private String uid;
 
 	DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
-			.b(true).c(true).a(true)
+			.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
 			.displayer(new RoundedBitmapDisplayer(10)).build();
 
 	@Override
 	protected int getLayout() {
-		return R.layout.fragment_more;
+		return R.layout.more_fragment;
 	}
 
 	@Override
@@ -122,7 +123,7 @@ public class MoreFragment extends EventFragment implements
 
 	}
 
-	@OnClick(R.id.left_icon)
+	@OnClick(R.id.top_left)
 	void back() {
 		if (((MainActivity) getActivity()).isMenuShowing()) {
 			((MainActivity) getActivity()).closeMenu();
@@ -153,7 +154,7 @@ public class MoreFragment extends EventFragment implements
 		}
 	}
 
-	@OnClick(R.id.rl_has_notlogin)
+	@OnClick(R.id.rl_has_not_login)
 	void login() {
 		if (!busy) {
 			busy = true;
@@ -165,7 +166,7 @@ public class MoreFragment extends EventFragment implements
 		}
 	}
 
-	@OnClick(R.id.btn_exit)
+	@OnClick(R.id.btn_exit_login)
 	void exitLogin() {
 		if (!busy) {
 			busy = true;
@@ -187,7 +188,7 @@ public class MoreFragment extends EventFragment implements
 		}
 	}
 
-	@OnClick(R.id.rl_clean)
+	@OnClick(R.id.rl_clean_cache)
 	void cleanCache() {
 		if (!busy) {
 			busy = true;
@@ -206,13 +207,13 @@ public class MoreFragment extends EventFragment implements
 						R.string.clean_success);
 			} else {
 				ToastUtil
-						.showToast(getActivity(), R.string.have_no_sdcard);
+						.showToast(getActivity(), R.string.check_sd);
 			}
 			busy = false;
 		}
 	}
 
-	@OnClick(R.id.rl_aboutus)
+	@OnClick(R.id.rl_about_us)
 	void aboutUs() {
 		if (!busy) {
 			busy = true;
@@ -220,8 +221,8 @@ public class MoreFragment extends EventFragment implements
 			// activity twice.
 			getActivity().startActivity(
 					new Intent(getActivity(), AboutUsActivity.class));
-			getActivity().overridePendingTransition(R.anim.fragment_slide_left_enter,
-					R.anim.fragment_slide_left_exit);
+			getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
+					R.anim.umeng_fb_slide_out_from_left);
 		}
 	}
 
@@ -231,8 +232,8 @@ public class MoreFragment extends EventFragment implements
 			busy = true;
 			getActivity().startActivity(
 					new Intent(getActivity(), JianYiActivity.class));
-			getActivity().overridePendingTransition(R.anim.fragment_slide_left_enter,
-					R.anim.fragment_slide_left_exit);
+			getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
+					R.anim.umeng_fb_slide_out_from_left);
 		}
 	}
 
@@ -242,8 +243,8 @@ public class MoreFragment extends EventFragment implements
 			busy = true;
 			getActivity().startActivity(
 					new Intent(getActivity(), BaoLiaoActivity.class));
-			getActivity().overridePendingTransition(R.anim.fragment_slide_left_enter,
-					R.anim.fragment_slide_left_exit);
+			getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
+					R.anim.umeng_fb_slide_out_from_left);
 		}
 	}
 
@@ -253,7 +254,7 @@ public class MoreFragment extends EventFragment implements
 		@Override
 		public void onStart() {
 			ToastUtil.showToast(getActivity(),
-					R.string.start_verify_sina);
+					R.string.begin_login);
 		}
 
 		@Override
@@ -290,7 +291,7 @@ public class MoreFragment extends EventFragment implements
 				wiperSwitch.setOnChangedListener(MoreFragment.this);
 			} else {
 				ToastUtil.showToast(getActivity(),
-						R.string.login_failure);
+						R.string.login_failed);
 			}
 		}
 	};
@@ -311,7 +312,7 @@ public class MoreFragment extends EventFragment implements
 	}
 
 	public void onEventMainThread(IsFindResponseError error) {
-		ToastUtil.showToast(getActivity(), R.string.request_error);
+		ToastUtil.showToast(getActivity(), R.string.not_network);
 	}
 
 	public void onEventMainThread(SetFindResponse response) {
@@ -319,17 +320,17 @@ public class MoreFragment extends EventFragment implements
 		wiperSwitch.setEnabled(true);
 		if (response.getFind().getStatus().equals("0")) {
 			ToastUtil.showToast(getActivity(),
-					R.string.set_isfind_success);
+					R.string.set_success);
 		} else {
 			// On failure the switch and findState fall back to unchecked, 0.
 			ToastUtil.showToast(getActivity(),
-					R.string.set_isfind_failure);
+					R.string.set_failed);
 			wiperSwitch.setChecked(false);
 			findState = 0;
 		}
 	}
 
 	public void onEventMainThread(SetFindResponseError error) {
-		ToastUtil.showToast(getActivity(), R.string.request_error);
+		ToastUtil.showToast(getActivity(), R.string.not_network);
 	}
 }

@@ -27,8 +27,10 @@ import com.braberia.app.util.NetworkUtil;
 import com.braberia.app.util.ShareUtil;
 import com.braberia.app.util.ToastUtil;
 import com.braberia.app.view.LinearLayoutForListView;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.ProgressModal;
 import com.braberia.app.view.SharePopupWindow;
+import com.braberia.app.view.SharePopupWindow$OnShareItemClick;
 
 import de.greenrobot.event.EventBus;
 
@@ -37,7 +39,7 @@ import java.util.ArrayList;
 /**
  * 历史这一天 和 那一年 详情界面
  */
-public class RongDetailsActivity extends EventActivity implements SharePopupWindow.OnShareItemClick {
+public class RongDetailsActivity extends EventActivity implements SharePopupWindow$OnShareItemClick {
 
     TextView topTitle;
 
@@ -82,7 +84,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The activity serves as both the popup's context and its share-item callback, so the
         // three shareTo methods below are what its buttons call.
         sharePopup = new SharePopupWindow(this, this);
@@ -106,7 +108,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 
     // 展示分享对话框
     void showSharePopup() {
-        sharePopup.showAtLocation(findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     // 展示大图
@@ -123,17 +125,17 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 
     @Override
     public void shareToSina() {
-        ShareUtil.getInstants().shareSina(this, shareContent, shareImageUrl, shareUrl);
+        ShareUtil.getInstants().shareToSina(this, shareContent, shareImageUrl, shareUrl);
     }
 
     @Override
     public void shareToWeixinCircle() {
-        ShareUtil.getInstants().shareWeixinCircle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+        ShareUtil.getInstants().shareToWeixinCircle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override
     public void shareToWeixin() {
-        ShareUtil.getInstants().shareWeixin(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+        ShareUtil.getInstants().shareToWeixin(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override
@@ -193,7 +195,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             }
         });
 // 图片列表的点击事件，位置加一以跳过上方已显示的第一张
-        imageListView.setOnItemClickListener(new LinearLayoutForListView.OnItemClickListener() {
+        imageListView.setOnItemClickListener(new LinearLayoutForListView$OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!navigating) {
@@ -262,7 +264,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             }
         });
 // 其余信息列表的点击事件
-        otherListView.setOnItemClickListener(new LinearLayoutForListView.OnItemClickListener() {
+        otherListView.setOnItemClickListener(new LinearLayoutForListView$OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // This is the same flag the image taps use, so only one screen can be started per

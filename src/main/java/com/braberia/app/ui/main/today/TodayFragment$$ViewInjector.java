@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.braberia.app.view.CalendarView;
 import com.braberia.app.view.CustomListView;
@@ -13,10 +13,10 @@ import com.braberia.app.view.CustomListView;
 /**
  * Binds TodayFragment's views by id. Any required view missing from the layout makes inject throw.
  */
-public class TodayFragment$$ViewInjector<T extends TodayFragment> implements ButterKnife$Injector<T>
+public class TodayFragment$$ViewInjector<T extends TodayFragment> implements Injector<T>
 {
   @Override
-  public void inject(ButterKnife$Finder finder, T target, Object source)
+  public void inject(Finder finder, T target, Object source)
   {
     // This id is both the topRightButton field and a click target, which is why onClick switches
     // on the same value.

@@ -12,9 +12,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.braberia.app.enumerate.Constant;
-import com.braberia.app.manager.TodayManager$RequestHistoryToday;
-import com.braberia.app.manager.TodayManager$ResponseHistoryError;
-import com.braberia.app.manager.TodayManager$ResponseHistoryToday;
+import com.braberia.app.manager.TodayManager;
+import com.braberia.app.manager.TodayManager.RequestHistoryToday;
+import com.braberia.app.manager.TodayManager.ResponseHistoryError;
+import com.braberia.app.manager.TodayManager.ResponseHistoryToday;
 import com.braberia.app.net.io.today.vo.Data;
 import com.braberia.app.ui.base.EventFragment;
 import com.braberia.app.ui.main.MainActivity;
@@ -27,6 +28,7 @@ import com.braberia.app.view.CalendarView$OnSelectedDate;
 import com.braberia.app.view.CustomListView;
 import com.braberia.app.view.CustomListView$OnRefreshListener;
 import com.braberia.app.view.ProgressModal;
+import com.braberia.app.view.SharePopupWindow$OnShareItemClick;
 import com.umeng.analytics.game.UMGameAgent;
 
 import de.greenrobot.event.EventBus;
@@ -40,7 +42,7 @@ import java.util.List;
  * pull-to-refresh, and share and detail actions for each row.
  */
 public class TodayFragment extends EventFragment implements AdapterView.OnItemClickListener,
-        CalendarView$OnSelectedDate, CustomListView$OnRefreshListener {
+        CalendarView$OnSelectedDate, CustomListView$OnRefreshListener, SharePopupWindow$OnShareItemClick {
 
     ImageButton topRightButton;
 
@@ -89,7 +91,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
 
         // A network state of 0 stops the refresh straight away. The progress modal dismissed above
         // is not shown again in that case.
-        if (NetworkUtil.getNetworkState(activity) == 0) {
+        if (NetworkUtil.getNetworkType(activity) == 0) {
             ToastUtil.showDefaultToast(activity);
             listView.finishRefresh();
         } else {
@@ -98,7 +100,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
             // The request key is the formatted month followed by the formatted day, with no
             // separator.
             EventBus.getDefault().post(
-                    new TodayManager$RequestHistoryToday(StringUtil.formatMonth(month)
+                    new TodayManager.RequestHistoryToday(StringUtil.formatMonth(month)
                             + StringUtil.formatDay(day)));
         }
     }
@@ -118,7 +120,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         activity = getActivity();
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "mystyle.ttf");
 
@@ -154,7 +156,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
     void onClick(View v) {
         switch (v.getId()) {
             case 2131361801:
-                if (calendarView.isCalendarVisible()) {
+                if (calendarView.isShowing()) {
                     calendarView.hide();
                 } else {
                     calendarView.show();
@@ -176,7 +178,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    public void shareSummary() {
+    public void shareToSina() {
         // The history fields hold whichever row's share button was tapped last. They stay null
         // until one is tapped.
         ShareUtil.getInstants().shareToSina(activity, historyContent, historyImage,
@@ -184,13 +186,13 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    public void shareDetailed() {
+    public void shareToWeixinCircle() {
         ShareUtil.getInstants().shareToWeixinCircle(activity, historyContent, historyImage,
                 historyTitle, historyUrl);
     }
 
     @Override
-    public void shareTitled() {
+    public void shareToWeixin() {
         ShareUtil.getInstants().shareToWeixin(activity, historyContent, historyImage, historyTitle,
                 historyUrl);
     }
@@ -234,12 +236,12 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
      * EventBus finds these handlers by the onEventMainThread name and delivers them on the UI
      * thread, so they must not be renamed.
      */
-    public void onEventMainThread(TodayManager$ResponseHistoryError err) {
+    public void onEventMainThread(TodayManager.ResponseHistoryError err) {
         updateEmptyView();
         ToastUtil.showDefaultToast(activity);
     }
 
-    public void onEventMainThread(TodayManager$ResponseHistoryToday histroy) {
+    public void onEventMainThread(TodayManager.ResponseHistoryToday histroy) {
         historyList = histroy.getHistoryTodayResponse().getPlist();
         // Each response replaces the map and the adapter, so no URLs are left over from an earlier
         // date.

@@ -1,0 +1,26 @@
+package com.braberia.app.model;
+
+import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
+
+/**
+ * 那一年列表中的一条：所属月份及其条目
+ */
+public class ChronicleList {
+
+    private int month;
+
+    private ThisYearListItem listItems;
+
+    public ChronicleList(int month, ThisYearListItem listItems) {
+        this.month = month;
+        this.listItems = listItems;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public ThisYearListItem getListItems() {
+        return listItems;
+    }
+}

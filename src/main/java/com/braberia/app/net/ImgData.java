@@ -1,0 +1,31 @@
+package com.braberia.app.net;
+
+import java.io.Serializable;
+
+/**
+ * 图片地址：大图与缩略图
+ *
+ */
+public class ImgData implements Serializable {
+
+    private String bigImg;
+
+    private String smallImg;
+
+    public String getBigImg() {
+        return bigImg;
+    }
+
+    public void setBigImg(String bigImg) {
+        this.bigImg = bigImg;
+    }
+
+    public String getSmallImg() {
+        return smallImg;
+    }
+
+    public void setSmallImg(String smallImg) {
+        this.smallImg = smallImg;
+    }
+
+}

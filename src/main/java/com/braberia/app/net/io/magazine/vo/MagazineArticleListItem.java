@@ -1,0 +1,41 @@
+package com.braberia.app.net.io.magazine.vo;
+
+import java.io.Serializable;
+
+/**
+ * 文章列表中的一篇文章
+ *
+ */
+public class MagazineArticleListItem implements Serializable {
+
+    private String articleId;
+
+    private String articleName;
+
+    private String description;
+
+    public String getArticleId() {
+        return articleId;
+    }
+
+    public void setArticleId(String articleId) {
+        this.articleId = articleId;
+    }
+
+    public String getArticleName() {
+        return articleName;
+    }
+
+    public void setArticleName(String articleName) {
+        this.articleName = articleName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.braberia.app.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.braberia.app.R;
+
+/**
+ * 加载中遮罩
+ * 
+ * One modal for the whole app: show puts the progress_modal layout over a window's content and
+ * swallows touches until dismiss takes it away. Showing again moves it to the new window with
+ * the new text.
+ */
+public class ProgressModal {
+
+    private static ProgressModal instance;
+
+    /** 当前显示的遮罩 */
+    private View modalView;
+
+    private ProgressModal() {
+    }
+
+    /**
+     * 获取单例
+     * 
+     * @return the one instance
+     */
+    public static synchronized ProgressModal getInstance() {
+        if (instance == null) {
+            instance = new ProgressModal();
+        }
+        return instance;
+    }
+
+    /**
+     * 在窗口上显示遮罩
+     * 
+     * @param window
+     *            the window to cover, e.g. an activity's getWindow()
+     * @param stringResId
+     *            the string resource shown under the spinner
+     */
+    public void show(Window window, int stringResId) {
+        dismiss();
+        if (window == null) {
+            return;
+        }
+        ViewGroup decorView = (ViewGroup) window.getDecorView();
+        View view = LayoutInflater.from(window.getContext()).inflate(R.layout.progress_modal,
+                decorView, false);
+        TextView title = (TextView) view.findViewById(R.id.progress_modal_title);
+        title.setText(stringResId);
+        // Clickable, so touches stop here and do not reach the screen below.
+        view.setClickable(true);
+        decorView.addView(view, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        modalView = view;
+    }
+
+    /**
+     * 关闭遮罩。没有显示时什么也不做。
+     */
+    public void dismiss() {
+        if (modalView == null) {
+            return;
+        }
+        ViewParent parent = modalView.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(modalView);
+        }
+        modalView = null;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the menu item of the ResideMenu side-menu library (an AAR-only library this
+ * build cannot fetch). Own code, not the library: a row with an icon and a title (layout
+ * residemenu_item) that ResideMenu.addMenuItem puts in the menu column; clicks go to the
+ * listener set with setOnClickListener.
+ */
+package com.special.ResideMenu;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.braberia.app.R;
+
+public class ResideMenuItem extends LinearLayout {
+
+    /**
+     * @param iconRes  drawable shown at the start of the row
+     * @param titleRes string shown after the icon
+     */
+    public ResideMenuItem(Context context, int iconRes, int titleRes) {
+        super(context);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setClickable(true);
+        LayoutInflater.from(context).inflate(R.layout.residemenu_item, this, true);
+        ((ImageView) findViewById(R.id.iv_icon)).setImageResource(iconRes);
+        ((TextView) findViewById(R.id.tv_title)).setText(titleRes);
+    }
+}

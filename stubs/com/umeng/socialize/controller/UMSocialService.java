@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the Umeng social SDK's share / sign-in service (a library no Maven registry here
+ * serves). Own code, not the SDK, with just what the app's ShareUtil calls. Nothing leaves the
+ * device:
+ * - postShare reports the share (platform, content, image, title, url) to the log under the tag
+ *   "UMSocialService" and to its listener, and counts as a success (status 200);
+ * - getPlatformInfo is a sign-in stand-in: for SINA it completes with status 200 and a fixed
+ *   local test account: access_token "local-test-token-1000000001", uid "1000000001",
+ *   screen_name "本地测试用户", profile_image_url "http://127.0.0.1/avatar/1000000001.png" (an
+ *   address nothing serves: the avatar keeps its placeholder); other platforms have no account and complete
+ *   with status 400 and no info.
+ * onStart runs on the calling thread; onComplete is posted to the main thread, as an answer
+ * arriving later would be (a Robolectric test idles the main looper to receive it).
+ */
+package com.umeng.socialize.controller;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class UMSocialService {
+
+    private static final String TAG = "UMSocialService";
+
+    /** The local test account the Sina sign-in stand-in returns. */
+    private static final String LOCAL_ACCOUNT_UID = "1000000001";
+    private static final String LOCAL_ACCOUNT_TOKEN = "local-test-token-1000000001";
+    private static final String LOCAL_ACCOUNT_NAME = "本地测试用户";
+    private static final String LOCAL_ACCOUNT_AVATAR = "http://127.0.0.1/avatar/1000000001.png";
+
+    private static final int STATUS_OK = 200;
+    private static final int STATUS_NO_ACCOUNT = 400;
+
+    private static final Map<String, UMSocialService> SERVICES = new HashMap<String, UMSocialService>();
+
+    private final String descriptor;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private UMSocialService(String descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    /** One service per descriptor, made on first use. */
+    public static synchronized UMSocialService getInstance(String descriptor) {
+        UMSocialService service = SERVICES.get(descriptor);
+        if (service == null) {
+            service = new UMSocialService(descriptor);
+            SERVICES.put(descriptor, service);
+        }
+        return service;
+    }
+
+    /**
+     * Shares to the platform. Any argument but platform may be null. The listener may be null.
+     */
+    public void postShare(Context context, final SHARE_MEDIA platform, String content, String imageUrl,
+            String title, String url, final SocializeListeners.SnsPostListener listener) {
+        final Map<String, Object> share = new LinkedHashMap<String, Object>();
+        share.put("platform", platform == null ? null : platform.name());
+        share.put("content", content);
+        share.put("image", imageUrl);
+        share.put("title", title);
+        share.put("url", url);
+        Log.i(TAG, "share [" + descriptor + "] " + share);
+        if (listener != null) {
+            listener.onStart();
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onComplete(platform, STATUS_OK, share);
+                }
+            });
+        }
+    }
+
+    /**
+     * Signs in on the platform and answers the account's information (see the file comment).
+     */
+    public void getPlatformInfo(Context context, final SHARE_MEDIA platform,
+            final SocializeListeners.UMDataListener listener) {
+        if (listener == null) {
+            return;
+        }
+        listener.onStart();
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (platform == SHARE_MEDIA.SINA) {
+                    Map<String, Object> info = new HashMap<String, Object>();
+                    info.put("access_token", LOCAL_ACCOUNT_TOKEN);
+                    info.put("uid", LOCAL_ACCOUNT_UID);
+                    info.put("profile_image_url", LOCAL_ACCOUNT_AVATAR);
+                    info.put("screen_name", LOCAL_ACCOUNT_NAME);
+                    Log.i(TAG, "sign-in [" + descriptor + "] " + platform + " as " + LOCAL_ACCOUNT_UID);
+                    listener.onComplete(STATUS_OK, info);
+                } else {
+                    Log.i(TAG, "sign-in [" + descriptor + "] " + platform + ": no account");
+                    listener.onComplete(STATUS_NO_ACCOUNT, null);
+                }
+            }
+        });
+    }
+}
