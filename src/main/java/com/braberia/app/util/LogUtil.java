@@ -10,22 +10,10 @@ public class LogUtil {
     /** 日志标签 */
     private static final String TAG = "braberia";
 
-    private LogUtil() {
-    }
-
     /**
-     * 记录异常
-     * 
-     * Writes the exception with its stack trace to the error log. A null argument is ignored.
-     * 
-     * @param e
-     *            the exception
+     * 记录异常及其堆栈
      */
     public static void logException(Throwable e) {
-        if (e == null) {
-            return;
-        }
-        String message = e.getMessage();
-        Log.e(TAG, message == null ? e.getClass().getName() : message, e);
+        Log.e(TAG, String.valueOf(e.getMessage()), e);
     }
 }
