@@ -1,11 +1,12 @@
 package com.braberia.app.net;
 
+import retrofit.Endpoint;
 import retrofit.RestAdapter;
 
 /**
  * Holds the one RestAdapter every manager builds its api from. The endpoint is the replacement API
  * server on this machine's loopback; a run may point elsewhere with the system property
- * {@value #ENDPOINT_PROPERTY}, read once when the adapter is first built.
+ * {@value #ENDPOINT_PROPERTY}, read at each call, so it also holds for the apis built before it was set.
  */
 public class RestClient {
 
@@ -33,7 +34,17 @@ public class RestClient {
     public static synchronized RestAdapter getAdapter() {
         if (adapter == null) {
             adapter = new RestAdapter.Builder()
-                    .setEndpoint(System.getProperty(ENDPOINT_PROPERTY, DEFAULT_ENDPOINT))
+                    .setEndpoint(new Endpoint() {
+                        @Override
+                        public String getUrl() {
+                            return System.getProperty(ENDPOINT_PROPERTY, DEFAULT_ENDPOINT);
+                        }
+
+                        @Override
+                        public String getName() {
+                            return "api";
+                        }
+                    })
                     .build();
         }
         return adapter;
