@@ -862,6 +862,14 @@ public final class R {
         public static final int menu_magazine=0x7f0700a0;
         public static final int menu_footprints=0x7f0700a1;
         public static final int menu_more=0x7f0700a2;
+        public static final int open_menu=0x7f0700b0;
+        public static final int choose_date=0x7f0700b1;
+        public static final int choose_year=0x7f0700b2;
+        public static final int random_article=0x7f0700b3;
+        public static final int foot_map=0x7f0700b4;
+        public static final int last_month=0x7f0700b5;
+        public static final int next_month=0x7f0700b6;
+        public static final int back_today=0x7f0700b7;
     }
 
     /**

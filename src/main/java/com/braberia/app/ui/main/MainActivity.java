@@ -2,7 +2,6 @@ package com.braberia.app.ui.main;
 
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.braberia.app.R;
@@ -12,7 +11,6 @@ import com.braberia.app.ui.main.footprints.FootprintsFragment;
 import com.braberia.app.ui.main.magazine.MagazineFragment;
 import com.braberia.app.ui.main.more.MoreFragment;
 import com.braberia.app.ui.main.today.TodayFragment;
-import com.braberia.app.util.ToastUtil;
 import com.braberia.app.view.SharePopupWindow;
 import com.special.ResideMenu.ResideMenu;
 import com.special.ResideMenu.ResideMenuItem;
@@ -21,8 +19,8 @@ import com.special.ResideMenu.ResideMenuItem;
  * Main screen: one section fragment at a time in frame_contains, and a side menu that switches
  * between the five sections. It opens on today in history.
  * <p>
- * Each section keeps one fragment instance, so a section that comes back keeps the data it has
- * loaded. The account of the More section lives in this activity's preferences.
+ * Each section keeps one fragment instance, so a section that comes back finds the data its
+ * fragment kept. The account of the More section lives in this activity's preferences.
  */
 public class MainActivity extends BaseActivity {
 
@@ -38,14 +36,10 @@ public class MainActivity extends BaseActivity {
     private static final int[] SECTION_TITLES = {R.string.menu_today, R.string.menu_chronicle,
             R.string.menu_magazine, R.string.menu_footprints, R.string.menu_more};
 
-    /** A second back press within this time leaves the app. */
-    private static final long EXIT_INTERVAL = 2000;
-
     private ResideMenu resideMenu;
     private final Fragment[] sections = new Fragment[5];
     private int currentSection = -1;
     private SharePopupWindow sharePopup;
-    private long lastBackPressed;
 
     @Override
     public int getLayout() {
@@ -146,33 +140,5 @@ public class MainActivity extends BaseActivity {
         }
         View parent = findViewById(R.id.frame_contains);
         sharePopup.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-    }
-
-    /**
-     * Back closes the side menu when it is open; otherwise two presses in a row leave the app.
-     */
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            if (isMenuShowing()) {
-                closeMenu();
-                return true;
-            }
-            long now = System.currentTimeMillis();
-            if (now - lastBackPressed > EXIT_INTERVAL) {
-                lastBackPressed = now;
-                ToastUtil.showToast(this, R.string.exit_app);
-                return true;
-            }
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (sharePopup != null && sharePopup.isShowing()) {
-            sharePopup.dismiss();
-        }
-        super.onDestroy();
     }
 }
