@@ -1,29 +1,26 @@
 package com.braberia.app;
 
-import com.braberia.app.manager.ChronicleManager;
-import com.braberia.app.manager.FootPrintsManager;
-import com.braberia.app.manager.MagazineManager;
-import com.braberia.app.manager.MoreManager;
-import com.braberia.app.manager.TodayManager;
-
 import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
 
 import de.greenrobot.event.EventBus;
 
 /**
- * Robolectric keeps static state between tests while it builds a new MainApp for each one, so the
- * managers MainApp registered are taken off the shared EventBus after every test.
+ * Robolectric keeps static state between tests while it builds a new MainApp for each one: after
+ * every test the default EventBus is dropped, with the managers and the screens a test left on
+ * it, so the next MainApp registers its managers on a fresh one.
  */
 public class AppTestRule extends ExternalResource {
 
     @Override
     protected void after() {
-        EventBus bus = EventBus.getDefault();
-        for (Object manager : new Object[]{ChronicleManager.getInstance(), FootPrintsManager.getInstance(),
-                MagazineManager.getInstance(), MoreManager.getInstance(), TodayManager.getInstance()}) {
-            if (bus.isRegistered(manager)) {
-                bus.unregister(manager);
-            }
+        try {
+            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
