@@ -16,16 +16,8 @@ public class ImgData implements Serializable {
         return bigImg;
     }
 
-    public void setBigImg(String bigImg) {
-        this.bigImg = bigImg;
-    }
-
     public String getSmallImg() {
         return smallImg;
-    }
-
-    public void setSmallImg(String smallImg) {
-        this.smallImg = smallImg;
     }
 
 }

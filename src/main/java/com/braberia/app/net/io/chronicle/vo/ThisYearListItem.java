@@ -20,24 +20,12 @@ public class ThisYearListItem implements Serializable {
         return thisYearId;
     }
 
-    public void setThisYearId(String thisYearId) {
-        this.thisYearId = thisYearId;
-    }
-
     public String getMonth() {
         return month;
     }
 
-    public void setMonth(String month) {
-        this.month = month;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
 }

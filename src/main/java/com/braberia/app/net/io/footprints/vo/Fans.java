@@ -22,32 +22,16 @@ public class Fans implements Serializable {
         return wbUserId;
     }
 
-    public void setWbUserId(String wbUserId) {
-        this.wbUserId = wbUserId;
-    }
-
     public String getWbNick() {
         return wbNick;
-    }
-
-    public void setWbNick(String wbNick) {
-        this.wbNick = wbNick;
     }
 
     public String getWbImage() {
         return wbImage;
     }
 
-    public void setWbImage(String wbImage) {
-        this.wbImage = wbImage;
-    }
-
     public String getDistance() {
         return distance;
-    }
-
-    public void setDistance(String distance) {
-        this.distance = distance;
     }
 
 }

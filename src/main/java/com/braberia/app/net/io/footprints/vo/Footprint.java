@@ -20,32 +20,16 @@ public class Footprint implements Serializable {
         return footprintId;
     }
 
-    public void setFootprintId(String footprintId) {
-        this.footprintId = footprintId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getDistance() {
         return distance;
-    }
-
-    public void setDistance(String distance) {
-        this.distance = distance;
     }
 
 }

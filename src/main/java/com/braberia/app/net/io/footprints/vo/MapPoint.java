@@ -33,72 +33,36 @@ public class MapPoint implements Serializable {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getLongitude() {
         return longitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
     }
 
     public String getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
     public String getFootprintId() {
         return footprintId;
-    }
-
-    public void setFootprintId(String footprintId) {
-        this.footprintId = footprintId;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getWbUserId() {
         return wbUserId;
     }
 
-    public void setWbUserId(String wbUserId) {
-        this.wbUserId = wbUserId;
-    }
-
     public String getWbNick() {
         return wbNick;
     }
 
-    public void setWbNick(String wbNick) {
-        this.wbNick = wbNick;
-    }
-
     public String getWbImage() {
         return wbImage;
-    }
-
-    public void setWbImage(String wbImage) {
-        this.wbImage = wbImage;
     }
 
 }

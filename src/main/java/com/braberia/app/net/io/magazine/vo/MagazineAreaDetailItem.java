@@ -22,32 +22,16 @@ public class MagazineAreaDetailItem implements Serializable {
         return magazineId;
     }
 
-    public void setMagazineId(String magazineId) {
-        this.magazineId = magazineId;
-    }
-
     public String getMagazineName() {
         return magazineName;
-    }
-
-    public void setMagazineName(String magazineName) {
-        this.magazineName = magazineName;
     }
 
     public String getCount() {
         return count;
     }
 
-    public void setCount(String count) {
-        this.count = count;
-    }
-
     public String getImg() {
         return img;
-    }
-
-    public void setImg(String img) {
-        this.img = img;
     }
 
 }

@@ -26,48 +26,24 @@ public class MagazineAreaListItem implements Serializable {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String geteName() {
         return eName;
-    }
-
-    public void seteName(String eName) {
-        this.eName = eName;
     }
 
     public String getcName() {
         return cName;
     }
 
-    public void setcName(String cName) {
-        this.cName = cName;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public String getCount() {
         return count;
     }
 
-    public void setCount(String count) {
-        this.count = count;
-    }
-
     public String getImg() {
         return img;
-    }
-
-    public void setImg(String img) {
-        this.img = img;
     }
 
 }

@@ -18,24 +18,12 @@ public class MagazineArticleListItem implements Serializable {
         return articleId;
     }
 
-    public void setArticleId(String articleId) {
-        this.articleId = articleId;
-    }
-
     public String getArticleName() {
         return articleName;
     }
 
-    public void setArticleName(String articleName) {
-        this.articleName = articleName;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
 }
