@@ -74,8 +74,7 @@ public class MagazineManager {
 	 * 获取杂志文章列表详情
 	 */
 	public void onEventBackgroundThread(MagazineArticleDetailsRequest request) {
-		// Failure posts MagazineArticleResponseError, the same event as the article-list handler,
-		// so its subscribers hear failures of both calls.
+		// Failure posts MagazineDetailsResponseError, the event the article screen listens for.
 		try {
 			MagazineArticleDetail articleDetail = magazineApi
 					.getMagazineArticleDetails(JSON.toJSONString(request));
@@ -86,7 +85,7 @@ public class MagazineManager {
 		} catch (Throwable e) {
 			LogUtil.logException(e);
 			EventBus.getDefault()
-					.post(new MagazineArticleResponseError());
+					.post(new MagazineDetailsResponseError());
 		}
 	}
 
