@@ -26,6 +26,12 @@ public class ApiServerRule extends ExternalResource {
         System.setProperty(RestClient.ENDPOINT_PROPERTY, server.url());
     }
 
+    /** Classes without this rule run later in the same JVM and must not reach the server. */
+    @Override
+    protected void after() {
+        System.clearProperty(RestClient.ENDPOINT_PROPERTY);
+    }
+
     /** The running server (its url(), the feedback it stored). */
     public ApiServer server() {
         return server;
