@@ -870,6 +870,8 @@ public final class R {
         public static final int last_month=0x7f0700b5;
         public static final int next_month=0x7f0700b6;
         public static final int back_today=0x7f0700b7;
+        public static final int map_back=0x7f0700d8;
+        public static final int map_refresh=0x7f0700d9;
     }
 
     /**
