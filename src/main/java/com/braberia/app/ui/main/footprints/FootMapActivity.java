@@ -38,6 +38,7 @@ import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.net.io.footprints.vo.MapPoint;
 import com.braberia.app.ui.base.EventActivity;
+import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.util.LocationUtil;
 import com.braberia.app.util.ToastUtil;
 import com.braberia.app.view.ProgressModal;
@@ -92,10 +93,10 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
 
     @Override
     public void initData() {
-        preferences = getPreferences(Context.MODE_PRIVATE);
-        // getPreferences reads a file private to this activity class, so "UID" and "TOKEN" must
-        // have been stored through this activity. Without them, "0" and an empty token go into
-        // every request.
+        // The account lives in MainActivity's getPreferences file (named by its local class name),
+        // where MoreFragment writes "UID" and "TOKEN". Without them, "0" and an empty token go
+        // into every request.
+        preferences = getSharedPreferences(MainActivity.class.getName().substring(getPackageName().length() + 1), Context.MODE_PRIVATE);
         uid = preferences.getString("UID", "0");
         token = preferences.getString("TOKEN", "");
 
