@@ -26,7 +26,7 @@ public class ApiServerRule extends ExternalResource {
         System.setProperty(RestClient.ENDPOINT_PROPERTY, server.url());
     }
 
-    /** Classes without this rule run later in the same JVM and must not reach the server. */
+    /** Tests of later classes without this rule reach no server, as before this class ran. */
     @Override
     protected void after() {
         System.clearProperty(RestClient.ENDPOINT_PROPERTY);
