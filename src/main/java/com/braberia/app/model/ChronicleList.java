@@ -16,10 +16,6 @@ public class ChronicleList {
         this.listItems = listItems;
     }
 
-    public int getMonth() {
-        return month;
-    }
-
     public ThisYearListItem getListItems() {
         return listItems;
     }
