@@ -20,9 +20,9 @@ import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.manager.ChronicleManager;
 import com.braberia.app.net.io.chronicle.vo.ThisYearList;
-import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.ui.main.today.RongDetailsActivity;
+import com.google.gson.Gson;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Set;
@@ -131,16 +130,10 @@ public class ChronicleFragmentTest {
         assertTrue(year >= 1977 && year <= thisYear && year != 2003);
     }
 
+    /** A year's answer with entries of these months, decoded as the app's Retrofit (Gson) does. */
     private ChronicleManager.ThisYearListResponse response(String... months) {
-        ArrayList<ThisYearListItem> items = new ArrayList<>();
-        for (String month : months) {
-            ThisYearListItem item = new ThisYearListItem();
-            item.setMonth(month);
-            items.add(item);
-        }
-        ThisYearList list = new ThisYearList();
-        list.setListItems(items);
-        return new ChronicleManager.ThisYearListResponse(list);
+        String json = "{listItems:[{month:'" + String.join("'},{month:'", months) + "'}]}";
+        return new ChronicleManager.ThisYearListResponse(new Gson().fromJson(json, ThisYearList.class));
     }
 
     private ViewGroup card(ListAdapter cards, int position, int monthIcon) {
