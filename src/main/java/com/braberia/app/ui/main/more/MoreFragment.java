@@ -197,7 +197,7 @@ public class MoreFragment extends EventFragment implements
 					String path = Environment
 							.getExternalStorageDirectory()
 							.getAbsolutePath()
-							+ "/rong/cache";
+							+ "/LeslieDaily/cache";
 					FileUtil.deleteFolder(path);
 				} catch (Exception e) {
 					// Errors are reported to analytics, not shown to the user.
@@ -271,6 +271,8 @@ public class MoreFragment extends EventFragment implements
 				editor.putString("USERNAME", data.get("screen_name")
 						.toString());
 				editor.commit();
+				token = data.get("access_token").toString();
+				uid = data.get("uid").toString();
 				avatarUrl = data.get("profile_image_url").toString();
 				userName = data.get("screen_name").toString();
 				ImageLoader.getInstance().displayImage(avatarUrl, imgAvatar,
