@@ -6,9 +6,8 @@
  *   "UMSocialService" and to its listener, and counts as a success (status 200);
  * - getPlatformInfo is a sign-in stand-in: for SINA it completes with status 200 and a fixed
  *   local test account: access_token "local-test-token-1000000001", uid "1000000001",
- *   screen_name "本地测试用户", profile_image_url "http://127.0.0.1/avatar/1000000001.png" (an
- *   address nothing serves: the avatar keeps its placeholder); other platforms have no account and complete
- *   with status 400 and no info.
+ *   screen_name "本地测试用户", profile_image_url a placeholder image of the API server stand-in;
+ *   other platforms have no account and complete with status 400 and no info.
  * onStart runs on the calling thread; onComplete is posted to the main thread, as an answer
  * arriving later would be (a Robolectric test idles the main looper to receive it).
  */
@@ -17,6 +16,8 @@ package com.umeng.socialize.controller;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.braberia.app.net.RestClient;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -34,7 +35,6 @@ public class UMSocialService {
     private static final String LOCAL_ACCOUNT_UID = "1000000001";
     private static final String LOCAL_ACCOUNT_TOKEN = "local-test-token-1000000001";
     private static final String LOCAL_ACCOUNT_NAME = "本地测试用户";
-    private static final String LOCAL_ACCOUNT_AVATAR = "http://127.0.0.1/avatar/1000000001.png";
 
     private static final int STATUS_OK = 200;
     private static final int STATUS_NO_ACCOUNT = 400;
@@ -97,7 +97,8 @@ public class UMSocialService {
                     Map<String, Object> info = new HashMap<String, Object>();
                     info.put("access_token", LOCAL_ACCOUNT_TOKEN);
                     info.put("uid", LOCAL_ACCOUNT_UID);
-                    info.put("profile_image_url", LOCAL_ACCOUNT_AVATAR);
+                    info.put("profile_image_url", System.getProperty(RestClient.ENDPOINT_PROPERTY,
+                            RestClient.DEFAULT_ENDPOINT) + "/img/avatar-" + LOCAL_ACCOUNT_UID + ".png");
                     info.put("screen_name", LOCAL_ACCOUNT_NAME);
                     Log.i(TAG, "sign-in [" + descriptor + "] " + platform + " as " + LOCAL_ACCOUNT_UID);
                     listener.onComplete(STATUS_OK, info);

@@ -26,12 +26,6 @@ public class ApiServerRule extends ExternalResource {
         System.setProperty(RestClient.ENDPOINT_PROPERTY, server.url());
     }
 
-    /** Tests of later classes without this rule reach no server, as before this class ran. */
-    @Override
-    protected void after() {
-        System.clearProperty(RestClient.ENDPOINT_PROPERTY);
-    }
-
     /** The running server (its url(), the feedback it stored). */
     public ApiServer server() {
         return server;

@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.ui.main.chronicle.ChronicleFragment;
@@ -20,6 +21,7 @@ import com.braberia.app.ui.main.magazine.MagazineFragment;
 import com.braberia.app.ui.main.more.MoreFragment;
 import com.braberia.app.ui.main.today.TodayFragment;
 
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Rule
     public AppTestRule app = new AppTestRule();

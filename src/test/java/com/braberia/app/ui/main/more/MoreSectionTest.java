@@ -82,7 +82,7 @@ public class MoreSectionTest {
         SharedPreferences prefs = screen.get().getPreferences(Context.MODE_PRIVATE);
         assertEquals("1000000001", prefs.getString("UID", ""));
         assertEquals("local-test-token-1000000001", prefs.getString("TOKEN", ""));
-        assertEquals("http://127.0.0.1/avatar/1000000001.png", prefs.getString("AVATAR", ""));
+        assertEquals(server.url() + "/img/avatar-1000000001.png", prefs.getString("AVATAR", ""));
         assertEquals("本地测试用户", prefs.getString("USERNAME", ""));
         assertEquals("本地测试用户", ((TextView) more.findViewById(R.id.txt_userName)).getText().toString());
         assertEquals(View.VISIBLE, more.findViewById(R.id.rl_has_login).getVisibility());
