@@ -870,6 +870,9 @@ public final class R {
         public static final int last_month=0x7f0700b5;
         public static final int next_month=0x7f0700b6;
         public static final int back_today=0x7f0700b7;
+        public static final int back=0x7f0700b8;
+        public static final int back_home=0x7f0700b9;
+        public static final int share=0x7f0700ba;
     }
 
     /**
