@@ -101,6 +101,7 @@ public class CalendarView$CalendarFragment extends Fragment {
     public void highlightToday() {
 
         clearSelection();
+        selectedDay = -1;
         // currentMonth is 0-based and month is 1-based, hence the + 1.
         if (month == calendarView.currentMonth + 1) {
             selectedDay = calendarView.currentDay - 1;
@@ -144,9 +145,11 @@ public class CalendarView$CalendarFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
 
-                // Clearing every page keeps at most one highlighted cell across all months.
+                // Clearing every page keeps at most one highlighted cell across all months; the
+                // other pages forget their pick, so picking it again later reloads.
                 for (CalendarView$CalendarFragment fr : (List<CalendarView$CalendarFragment>) (List) calendarView.fragments) {
                     fr.clearSelection();
+                    if (fr != fragment) fr.selectedDay = -1;
                 }
 
                 gridAdapter.setSelection(position, true);
