@@ -4,12 +4,14 @@ import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
 import de.greenrobot.event.EventBus;
 
 /**
  * Robolectric keeps static state between tests while it builds a new MainApp for each one: after
  * every test the default EventBus is dropped, with the managers and the screens a test left on
- * it, so the next MainApp registers its managers on a fresh one.
+ * it, so the next MainApp registers its managers on a fresh one; ButterKnife's click debounce is
+ * switched back on.
  */
 public class AppTestRule extends ExternalResource {
 
@@ -19,6 +21,9 @@ public class AppTestRule extends ExternalResource {
             Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
             defaultInstance.setAccessible(true);
             defaultInstance.set(null, null);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
