@@ -872,7 +872,7 @@ public final class R {
         public static final int back_today=0x7f0700b7;
         public static final int share=0x7f0700c8;
         public static final int map_refresh=0x7f0700d9;
-        public static final int close=0x7f0700c1;
+        public static final int back_home=0x7f0700b9;
     }
 
     /**
