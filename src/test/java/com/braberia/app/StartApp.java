@@ -62,7 +62,7 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         ListView list = main.findViewById(R.id.list_data);
-        for (int i = 0; i < 250 && list.getAdapter().getCount() <= 2; i++) {
+        for (int i = 0; i < 250 && list.getCount() <= list.getHeaderViewsCount() + list.getFooterViewsCount(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -73,7 +73,7 @@ public class StartApp {
 
         System.out.println("历史上的今天: " + ((TextView) main.findViewById(R.id.txt_day)).getText() + " "
                 + ((TextView) main.findViewById(R.id.txt_month)).getText());
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = list.getHeaderViewsCount(); i < list.getChildCount(); i++) {
             StringBuilder row = new StringBuilder();
             appendTexts(list.getChildAt(i), row);
             System.out.println(" |" + row);
