@@ -23,6 +23,7 @@ public class VideoUtil {
         try {
             AssetFileDescriptor afd = context.getAssets().openFd(assetName);
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.prepare();
             player.start();
             mediaPlayer = player;
