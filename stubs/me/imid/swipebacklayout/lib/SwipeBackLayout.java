@@ -77,10 +77,7 @@ public class SwipeBackLayout extends FrameLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                fromEdge = downX <= edgeSize;
-                dragging = false;
+                startTouch(ev);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (fromEdge && !dragging) {
@@ -109,10 +106,7 @@ public class SwipeBackLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Reached only when no child took the touch: keep the events of an edge touch.
-                downX = ev.getX();
-                downY = ev.getY();
-                fromEdge = downX <= edgeSize;
-                dragging = false;
+                startTouch(ev);
                 return fromEdge;
             case MotionEvent.ACTION_MOVE:
                 if (fromEdge && !dragging && ev.getX() - downX > touchSlop) {
@@ -140,6 +134,13 @@ public class SwipeBackLayout extends FrameLayout {
             default:
                 return fromEdge;
         }
+    }
+
+    private void startTouch(MotionEvent ev) {
+        downX = ev.getX();
+        downY = ev.getY();
+        fromEdge = downX <= edgeSize;
+        dragging = false;
     }
 
     private void setContentOffset(float offset) {
