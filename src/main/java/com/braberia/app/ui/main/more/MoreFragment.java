@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +16,7 @@ import butterknife.OnClick;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.braberia.app.R;
 import com.braberia.app.manager.MoreManager;
 import com.braberia.app.manager.MoreManager.IsFindRequest;
@@ -194,10 +194,9 @@ public class MoreFragment extends EventFragment implements
 			busy = true;
 			if (FileUtil.isSdCardMounted()) {
 				try {
-					String path = Environment
-							.getExternalStorageDirectory()
-							.getAbsolutePath()
-							+ "/LeslieDaily/cache";
+					String path = StorageUtils.getOwnCacheDirectory(
+							getActivity(), "LeslieDaily/cache")
+							.getAbsolutePath();
 					FileUtil.deleteFolder(path);
 				} catch (Exception e) {
 					// Errors are reported to analytics, not shown to the user.

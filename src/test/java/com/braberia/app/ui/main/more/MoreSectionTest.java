@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
-import com.braberia.app.MainApp;
 import com.braberia.app.R;
 import com.braberia.app.manager.MoreManager;
 import com.braberia.app.net.RestClient;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -116,28 +113,21 @@ public class MoreSectionTest {
 
     @Test
     public void cleanCacheRemovesTheImageCacheAndAboutUsShowsTheAsset() throws Exception {
-        // MainApp set the loader up before a card was there; set it up again with one mounted.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ImageLoader.getInstance().destroy();
-        Method init = MainApp.class.getDeclaredMethod("initImageLoader");
-        init.setAccessible(true);
-        init.invoke(RuntimeEnvironment.getApplication());
         String url = server.url() + "/img/cached.png";
         ImageLoader.getInstance().getDiskCache().save(url, new ByteArrayInputStream(new byte[] {1}), null);
-        File cache = ImageLoader.getInstance().getDiskCache().get(url).getParentFile();
-        assertTrue(cache.getPath().startsWith(Environment.getExternalStorageDirectory().getPath()));
+        File cached = ImageLoader.getInstance().getDiskCache().get(url);
+        assertTrue(cached.exists());
 
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
         View more = openMore(screen, false);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         click(more, R.id.rl_clean_cache);
         assertToast(R.string.check_sd);
-        assertTrue(cache.exists());
+        assertTrue(cached.exists());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(more, R.id.rl_clean_cache);
         assertToast(R.string.clean_success);
-        assertFalse(cache.exists());
+        assertFalse(cached.exists());
 
         click(more, R.id.rl_about_us);
         AboutUsActivity about = open(screen.get(), AboutUsActivity.class);
