@@ -174,7 +174,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
                     } else if (azimuth < -180.f) {
                         azimuth += 360.0f;
                     }
-                    double diff = Math.abs((lastAzimuth - 90.0f) + azimuth);
+                    double diff = Math.abs(lastAzimuth - azimuth);
                     // Returns before lastSensorTime is updated, so the next event is checked again
                     // without waiting the interval.
                     if (diff < 3.0f) {

@@ -438,7 +438,7 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
                     newRotation += 360;
                 }
 
-                if (Math.abs(rotation - 90 + newRotation) < 3) {
+                if (Math.abs(rotation - newRotation) < 3) {
                     return;
                 }
                 rotation = newRotation;

@@ -157,8 +157,9 @@ public class FootMapActivityTest {
         for (int i = 0; i < activity.mapView.getChildCount(); i++) {
             own = (Marker) activity.mapView.getChildAt(i).getTag();
         }
-        // Azimuth plus display rotation, folded into -180..180; the marker turns by -angle.
-        float[][] cases = {{350, Surface.ROTATION_0, -10}, {120, Surface.ROTATION_0, 120},
+        // Azimuth plus display rotation, folded into -180..180; the marker turns by -angle,
+        // from 0 to 90 as well.
+        float[][] cases = {{90, Surface.ROTATION_0, 90}, {350, Surface.ROTATION_0, -10}, {120, Surface.ROTATION_0, 120},
                 {300, Surface.ROTATION_90, 30}, {200, Surface.ROTATION_180, 20}};
         for (float[] c : cases) {
             shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation((int) c[1]);
