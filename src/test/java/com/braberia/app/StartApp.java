@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +56,7 @@ public class StartApp {
     public void start() throws Exception {
         SystemClock.setCurrentTimeMillis(new GregorianCalendar(
                 Calendar.getInstance().get(Calendar.YEAR), Calendar.OCTOBER, 1, 12, 0).getTimeInMillis());
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         LauchActivity splash = Robolectric.buildActivity(LauchActivity.class, launch).setup().get();

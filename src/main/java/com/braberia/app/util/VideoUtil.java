@@ -20,10 +20,8 @@ public class VideoUtil {
     public static synchronized void play(Context context, String assetName) {
         stop();
         MediaPlayer player = new MediaPlayer();
-        try {
-            AssetFileDescriptor afd = context.getAssets().openFd(assetName);
+        try (AssetFileDescriptor afd = context.getAssets().openFd(assetName)) {
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            afd.close();
             player.prepare();
             player.start();
             mediaPlayer = player;
