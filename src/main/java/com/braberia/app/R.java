@@ -366,7 +366,7 @@ public final class R {
         /**
          * View IDs use type 0x0a. Unlike the other types, entry order here does not follow names: FILL
          * and STROKE are 0x0000 and 0x0001, while activityRoot is 0x0068. An ID therefore cannot be
-         * predicted from its name. The 190 entries span 0x0000 to 0x00bd.
+         * predicted from its name. The 192 entries span 0x0000 to 0x00bf.
          */
         public static final int FILL=0x7f0a0000;
         public static final int STROKE=0x7f0a0001;
@@ -524,6 +524,8 @@ public final class R {
         public static final int txt_noData=0x7f0a008f;
         public static final int txt_page=0x7f0a0024;
         public static final int txt_phone=0x7f0a0040;
+        public static final int txt_refresh=0x7f0a00bf;
+        public static final int txt_share=0x7f0a00be;
         public static final int txt_source=0x7f0a005f;
         public static final int txt_title=0x7f0a000a;
         public static final int txt_userName=0x7f0a0072;
@@ -873,6 +875,8 @@ public final class R {
         public static final int share=0x7f0700c8;
         public static final int map_refresh=0x7f0700d9;
         public static final int back_home=0x7f0700b9;
+        public static final int cancel=0x7f0700da;
+        public static final int into=0x7f0700db;
     }
 
     /**

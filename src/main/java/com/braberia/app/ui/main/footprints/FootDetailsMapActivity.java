@@ -314,6 +314,7 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
     @Override
     public void initData() {
         imgRefresh.setVisibility(View.GONE);
+        findViewById(R.id.txt_refresh).setVisibility(View.GONE);
         // Extras arrive as strings; a missing or non-numeric value throws here.
         longitude = Double.parseDouble(getIntent().getStringExtra("longitude"));
         latitude = Double.parseDouble(getIntent().getStringExtra("latitude"));

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.ChronicleManager;
 import com.braberia.app.manager.TodayManager;
@@ -317,6 +318,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
         // screen.
         todayDetail = event.getHistoryTodayDetailResponse();
         shareButton.setVisibility(View.VISIBLE);
+        findViewById(R.id.txt_share).setVisibility(View.VISIBLE);
         titleView.setText(todayDetail.getLesHistoryDetailTitle());
         dateView.setText(todayDetail.getLesHDate());
         ImageLoader.getInstance().displayImage(todayDetail.getLesHistoryImg(), contentImage);
@@ -367,6 +369,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             bigImgUrls[i] = thisYearDetails.getPlist().get(i).getBigImg();
         }
         shareButton.setVisibility(View.VISIBLE);
+        findViewById(R.id.txt_share).setVisibility(View.VISIBLE);
         titleView.setText(thisYearDetails.getLesHistoryDetailTitle());
         dateView.setText(thisYearDetails.getLesHDate());
         ImageLoader.getInstance().displayImage(thisYearDetails.getLesHistoryImg(), contentImage);
