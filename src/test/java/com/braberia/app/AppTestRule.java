@@ -1,8 +1,12 @@
 package com.braberia.app;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 import de.greenrobot.event.EventBus;
@@ -14,6 +18,16 @@ import de.greenrobot.event.EventBus;
  * switched back on.
  */
 public class AppTestRule extends ExternalResource {
+
+    /** Runs the main looper until the condition holds (at most about 5 s), then once more. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
+        ShadowLooper.idleMainLooper();
+    }
 
     @Override
     protected void after() {

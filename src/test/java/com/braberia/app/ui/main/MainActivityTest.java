@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -87,12 +88,8 @@ public class MainActivityTest {
     }
 
     /** Today's calendar builds its month pages on a timer thread; wait for them before moving on. */
-    private void awaitCalendar() throws InterruptedException {
+    private void awaitCalendar() throws Exception {
         ViewPager pager = (ViewPager) section().getView().findViewById(R.id.viewPager);
-        for (int i = 0; i < 250 && pager.getAdapter() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertNotNull(pager.getAdapter());
+        await(() -> pager.getAdapter() != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.chronicle;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
 
@@ -155,13 +155,5 @@ public class ChronicleFragmentTest {
         view.performClick();
         // The debouncing click listeners let the next click through once the main looper ran.
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 }

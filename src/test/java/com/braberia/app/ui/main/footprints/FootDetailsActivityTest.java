@@ -1,6 +1,6 @@
 package com.braberia.app.ui.main.footprints;
 
-import static com.braberia.app.ui.main.footprints.FootprintsFragmentTest.await;
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

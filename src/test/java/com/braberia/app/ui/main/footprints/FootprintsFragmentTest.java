@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.footprints;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
 
@@ -148,13 +147,5 @@ public class FootprintsFragmentTest {
             View row = list.getAdapter().getView(i + 1, null, list);
             assertEquals(texts[i], ((TextView) row.findViewById(view)).getText().toString());
         }
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.magazine;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MagazineTest {
@@ -155,21 +155,13 @@ public class MagazineTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static void awaitRows(ListView list, int rows) throws InterruptedException {
+    private static void awaitRows(ListView list, int rows) throws Exception {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > rows
                 && list.getAdapter().getItem(rows) != null);
     }
 
-    private static void awaitArticle(Activity article) throws InterruptedException {
+    private static void awaitArticle(Activity article) throws Exception {
         await(() -> article.findViewById(R.id.scl_content).getVisibility() == View.VISIBLE);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void assertNoModal(Activity activity) {

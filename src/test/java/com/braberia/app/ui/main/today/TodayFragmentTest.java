@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.today;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +57,6 @@ public class TodayFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         today = (TodayFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_contains);
         await(() -> today.historyList != null);
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /** List position 1 is the first entry (0 is the pull header). */
