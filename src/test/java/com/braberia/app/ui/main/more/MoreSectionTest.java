@@ -66,6 +66,15 @@ public class MoreSectionTest {
         }
     }
 
+    /** What the screens send, seen on the bus as they post it. */
+    public static class Sent {
+        int feedback;
+
+        public void onEvent(MoreManager.FeedbackYiRequest request) {
+            feedback++;
+        }
+    }
+
     /** A debounced click lets the next one through (in any later test) only once the looper ran. */
     @After
     public void runPostedWork() {
@@ -151,8 +160,13 @@ public class MoreSectionTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
         click(openMore(screen, false), R.id.rl_jianyi);
         JianYiActivity page = open(screen.get(), JianYiActivity.class);
-        JSONObject stored = submit(page, R.string.submit_success,
-                R.id.edit_connect, "reader@example.com", R.id.edit_content, "希望多些老照片");
+        Sent sent = new Sent();
+        EventBus.getDefault().register(sent);
+        // An invalid email, then text under 5 characters: each its toast, nothing sent.
+        submit(page, R.string.input_right_email, R.id.edit_connect, "reader@example", R.id.edit_content, "希望多些老照片");
+        submit(page, R.string.input_right_yijian, R.id.edit_connect, "reader@example.com", R.id.edit_content, "老照片");
+        assertEquals(0, sent.feedback);
+        JSONObject stored = submit(page, R.string.submit_success, R.id.edit_content, "希望多些老照片");
         assertEquals("commonFeedback", stored.getString("feedbackType"));
         assertEquals("reader@example.com", stored.getString("contactInfo"));
         assertEquals("希望多些老照片", stored.getString("feedbackDetail"));
