@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.footprints;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.amap.api.maps.model.Marker;
 import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
+import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager.FootprintMapRequest;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.util.LocationUtil;
@@ -190,11 +192,19 @@ public class FootMapActivityTest {
         assertTrue(details.isFinishing());
     }
 
-    private void start() {
+    /** Opens the map with the Footprints section's map button once the section shows Beijing. */
+    private void start() throws Exception {
         EventBus.getDefault().register(this);
-        // The extras FootprintsFragment passes: doubles.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootMapActivity.class)
-                .putExtra("longitude", 116.3975).putExtra("latitude", 39.9087);
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        Constant.currentLocation = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.layout_left_menu)).getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        FootprintsFragment section = (FootprintsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_contains);
+        await(() -> "北京".equals(section.areaButton.getText().toString()));
+        section.getView().findViewById(R.id.top_right).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FootMapActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(FootMapActivity.class, intent).setup();
         activity = (FootMapActivity) controller.get();
         ShadowLooper.idleMainLooper();
