@@ -2,6 +2,10 @@ package com.braberia.app;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +31,16 @@ public class AppTestRule extends ExternalResource {
         }
         assertTrue("timed out", condition.call());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Pulls the list down past three heights of its header (its first child) and lets go. */
+    public static void pull(ListView list) {
+        int pull = 3 * list.getChildAt(0).getHeight() + 400;
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 10 + pull / 2},
+                {MotionEvent.ACTION_MOVE, 10 + pull}, {MotionEvent.ACTION_UP, 10 + pull}}) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        }
     }
 
     @Override

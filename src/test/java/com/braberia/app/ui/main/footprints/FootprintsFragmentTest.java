@@ -1,6 +1,7 @@
 package com.braberia.app.ui.main.footprints;
 
 import static com.braberia.app.AppTestRule.await;
+import static com.braberia.app.AppTestRule.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +73,18 @@ public class FootprintsFragmentTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(FootDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("512", details.getStringExtra("FOOTPRINTID"));
+
+        // Pulled from the device's new place, the list asks again and shows the new answer.
+        fix.setLongitude(139.7967);
+        fix.setLatitude(35.7148);
+        Constant.currentLocation = new AMapLocation(fix);
+        fragment.fotoButton.performClick();
+        ShadowLooper.idleMainLooper();
+        pull(fragment.fotoListView);
+        await(() -> "0m".equals(((TextView) fragment.fotoListView.getAdapter().getView(1, null, fragment.fotoListView)
+                .findViewById(R.id.txt_distance)).getText().toString()));
+        assertRows(fragment.fotoListView, R.id.txt_title, "浅草寺", "明治神宫");
+        assertRows(fragment.fotoListView, R.id.txt_distance, "0m", "9.8km");
     }
 
     /** Posted on the test's thread, so it sees each request the fragment sends. */

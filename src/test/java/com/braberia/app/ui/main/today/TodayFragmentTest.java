@@ -1,6 +1,7 @@
 package com.braberia.app.ui.main.today;
 
 import static com.braberia.app.AppTestRule.await;
+import static com.braberia.app.AppTestRule.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -125,12 +125,7 @@ public class TodayFragmentTest {
         // Pulled down past three header heights and let go: refreshing, then done again.
         Object before = today.historyList;
         TextView tip = (TextView) today.listView.findViewById(R.id.head_tipsTextView);
-        int pull = 3 * row(0).getHeight() + 400;
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 10 + pull / 2},
-                {MotionEvent.ACTION_MOVE, 10 + pull}, {MotionEvent.ACTION_UP, 10 + pull}}) {
-            today.listView.onTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
-        }
+        pull(today.listView);
         assertEquals(string(R.string.p2refresh_doing_head_refresh), tip.getText());
         await(() -> today.historyList != before);
         assertEquals(string(R.string.p2refresh_pull_to_refresh), tip.getText());
