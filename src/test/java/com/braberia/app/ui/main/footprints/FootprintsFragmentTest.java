@@ -20,6 +20,7 @@ import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
+import com.braberia.app.manager.FootPrintsManager.FootprintCityRequest;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
 import com.braberia.app.ui.main.MainActivity;
 
@@ -90,9 +91,14 @@ public class FootprintsFragmentTest {
     /** Posted on the test's thread, so it sees each request the fragment sends. */
     public static class Requests {
         FootprintListRequest last;
+        int cityRequests;
 
         public void onEvent(FootprintListRequest request) {
             last = request;
+        }
+
+        public void onEvent(FootprintCityRequest request) {
+            cityRequests++;
         }
     }
 
@@ -132,9 +138,12 @@ public class FootprintsFragmentTest {
         await(() -> "东京".equals(fragment.areaButton.getText().toString()));
         assertRows(fragment.fotoListView, R.id.txt_title, "浅草寺", "明治神宫");
 
-        // The answer is kept: the next picker shows it at once.
+        // The answer is kept: the next picker shows it at once and asks for nothing.
+        Requests requests = new Requests();
+        EventBus.getDefault().register(requests);
         AreaActivity again = Robolectric.buildActivity(AreaActivity.class, pick).setup().get();
         assertNotNull(again.listView.getAdapter());
+        assertEquals(0, requests.cityRequests);
     }
 
     private ViewGroup section(AreaActivity area, int position) {
