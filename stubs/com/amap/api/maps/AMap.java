@@ -301,7 +301,8 @@ public class AMap {
     }
 
     private void showInfoWindow(final Marker marker) {
-        if (!markers.containsKey(marker)) {
+        // As in the library: a marker without a title (or snippet) has no info window.
+        if (!markers.containsKey(marker) || marker.getTitle() == null) {
             return;
         }
         removeInfoWindow();

@@ -2,6 +2,7 @@ package com.braberia.app.ui.main.footprints;
 
 import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,15 @@ public class FootMapActivityTest {
         assertEquals(0.0403, Double.parseDouble(request.getLatSpan()), 1e-4);
 
         List<View> points = awaitPoints(3);
+        // The own marker has no title: tapping it opens no window and no screen.
+        for (int i = 0; i < activity.mapView.getChildCount(); i++) {
+            View own = activity.mapView.getChildAt(i);
+            if (((Marker) own.getTag()).getTitle() == null) {
+                own.performClick();
+            }
+        }
+        assertNull(infoWindow(activity.mapView));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         // 501 drawn with the GCJ-02 offset taken off (116.3975, 39.9087 -> 116.3913, 39.9073).
         LatLng first = ((Marker) points.get(0).getTag()).getPosition();
         assertEquals(116.3913, first.longitude, 1e-4);
