@@ -1,25 +1,4 @@
-/*
- * Stand-in for the AMap SDK's AMap controller (a map library no Maven registry here serves). Own
- * code, not the SDK, with the members and nested interfaces the app calls. Plain stand-in for a
- * map renderer: no tiles are drawn. The map keeps
- * - the camera (target and zoom; starts at 39.9087, 116.3975, zoom 10; zoom clamped to 3..19),
- *   changed only by moveCamera; the visible region follows from it by the rule in Projection;
- * - markers: each shown in the MapView as a small ImageView with the marker's icon, its tag the
- *   Marker and its content description the marker's title, placed so its anchor lies on the
- *   marker's pixel and turned by the rotate angle. Tapping that view goes to the
- *   OnMarkerClickListener; with no listener, or when it returns false, the marker's info window
- *   opens;
- * - one info window at a time: showInfoWindow asks the InfoWindowAdapter for getInfoWindow, else
- *   getInfoContents, else (or with no adapter) shows the title in a TextView; nothing to show
- *   means no window. The window's view sits in a clickable frame in the MapView above the marker;
- *   tapping it goes to the OnInfoWindowClickListener;
- * - the my-location layer: setLocationSource plus setMyLocationEnabled(true) activates the source
- *   (LocationSource describes when it is activated and deactivated); the fixes it hands over are
- *   kept as the layer's position, which is not drawn and never moves the camera;
- * - OnMapLoadedListener: runs once, posted to the main thread, after the MapView has had onCreate
- *   and is attached to a window (a listener set after that runs at once, posted).
- * clear() removes every marker and the info window.
- */
+/* Stand-in for the AMap SDK's AMap: markers and info windows are child views of its MapView. */
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -34,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.CameraPosition;
@@ -98,9 +76,6 @@ public class AMap {
     private boolean myLocationEnabled;
     private boolean locationActive;
     private boolean running = true;
-    private Location myLocation;
-    private MyLocationStyle myLocationStyle;
-    private int myLocationType;
 
     private final Marker.Owner markerOwner = new Marker.Owner() {
         @Override
@@ -136,9 +111,6 @@ public class AMap {
             new LocationSource.OnLocationChangedListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    if (locationActive && location != null) {
-                        myLocation = location;
-                    }
                 }
             };
 
@@ -153,12 +125,9 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        this.myLocationStyle = style;
     }
 
-    /** Kept only: the stand-in's location layer never moves or turns the camera. */
     public void setMyLocationType(int type) {
-        this.myLocationType = type;
     }
 
     // ---- my-location layer ----------------------------------------------------------------
@@ -318,13 +287,6 @@ public class AMap {
                 }
             }
         }
-        if (content == null && marker.getTitle() != null) {
-            TextView title = new TextView(context);
-            title.setText(marker.getTitle());
-            title.setTextColor(0xFF000000);
-            frame.setBackgroundColor(0xFFFFFFFF);
-            content = title;
-        }
         if (content == null) {
             return;
         }
@@ -457,11 +419,5 @@ public class AMap {
         deactivateLocation();
         clear();
         mainHandler.removeCallbacksAndMessages(null);
-    }
-
-    void restoreCamera(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
-        layoutOverlays();
     }
 }
