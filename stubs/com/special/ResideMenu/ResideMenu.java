@@ -1,10 +1,4 @@
-/*
- * Stand-in for the ResideMenu side-menu library (an AAR-only library this build cannot fetch).
- * Own code, not the library: a FrameLayout that takes over an activity's content, keeps a menu
- * column behind it (layout residemenu), and on open shrinks the content and moves it to the
- * right so the menu shows. A horizontal swipe opens or closes the menu, except on the ignored
- * views; a tap on the moved content closes it. It has only the members the app calls.
- */
+/* Stand-in for the ResideMenu library's side menu: a menu column behind the activity's content. */
 package com.special.ResideMenu;
 
 import android.app.Activity;
@@ -16,7 +10,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -27,16 +20,9 @@ import java.util.List;
 
 public class ResideMenu extends FrameLayout {
 
-    /** Scale of the content while the menu is open. */
-    private static final float CONTENT_SCALE = 0.7f;
     /** Left edge of the content while the menu is open, as a part of the width. */
     private static final float CONTENT_OFFSET = 0.55f;
-    /** The shadow peeks out this much around the shrunk content. */
-    private static final float SHADOW_EXTRA_SCALE = 0.04f;
-    private static final int DURATION = 250;
 
-    private final ImageView background;
-    private final ImageView shadow;
     private final ScrollView leftMenuScroll;
     private final LinearLayout leftMenu;
     /** Holds the activity's content views, above the menu. */
@@ -58,14 +44,11 @@ public class ResideMenu extends FrameLayout {
     public ResideMenu(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.residemenu, this, true);
-        background = (ImageView) findViewById(R.id.iv_background);
-        shadow = (ImageView) findViewById(R.id.iv_shadow);
         leftMenuScroll = (ScrollView) findViewById(R.id.sv_left_menu);
         leftMenu = (LinearLayout) findViewById(R.id.layout_left_menu);
         contentHolder = new FrameLayout(context);
         addView(contentHolder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        shadow.setVisibility(View.INVISIBLE);
         leftMenuScroll.setVisibility(View.GONE);
     }
 
@@ -85,13 +68,6 @@ public class ResideMenu extends FrameLayout {
     }
 
     /**
-     * Sets the picture shown behind the menu.
-     */
-    public void setMenuBackground(int resId) {
-        background.setImageResource(resId);
-    }
-
-    /**
      * Appends an item to the menu column.
      */
     public void addMenuItem(ResideMenuItem item) {
@@ -107,21 +83,8 @@ public class ResideMenu extends FrameLayout {
             return;
         }
         opened = true;
-        float pivotY = getHeight() / 2f;
-        contentHolder.setPivotX(0);
-        contentHolder.setPivotY(pivotY);
-        shadow.setPivotX(0);
-        shadow.setPivotY(pivotY);
         leftMenuScroll.setVisibility(View.VISIBLE);
-        leftMenuScroll.setAlpha(0f);
-        shadow.setVisibility(View.VISIBLE);
-        float offset = getWidth() * CONTENT_OFFSET;
-        contentHolder.animate().cancel();
-        contentHolder.animate().translationX(offset).scaleX(CONTENT_SCALE).scaleY(CONTENT_SCALE)
-                .setDuration(DURATION);
-        shadow.animate().translationX(offset).scaleX(CONTENT_SCALE + SHADOW_EXTRA_SCALE)
-                .scaleY(CONTENT_SCALE + SHADOW_EXTRA_SCALE).setDuration(DURATION);
-        leftMenuScroll.animate().alpha(1f).setDuration(DURATION);
+        contentHolder.setTranslationX(getWidth() * CONTENT_OFFSET);
     }
 
     public void closeMenu() {
@@ -129,19 +92,8 @@ public class ResideMenu extends FrameLayout {
             return;
         }
         opened = false;
-        contentHolder.animate().cancel();
-        contentHolder.animate().translationX(0).scaleX(1f).scaleY(1f).setDuration(DURATION)
-                .withEndAction(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!opened) {
-                            shadow.setVisibility(View.INVISIBLE);
-                            leftMenuScroll.setVisibility(View.GONE);
-                        }
-                    }
-                });
-        shadow.animate().translationX(0).scaleX(1f).scaleY(1f).setDuration(DURATION);
-        leftMenuScroll.animate().alpha(0f).setDuration(DURATION);
+        leftMenuScroll.setVisibility(View.GONE);
+        contentHolder.setTranslationX(0);
     }
 
     /**

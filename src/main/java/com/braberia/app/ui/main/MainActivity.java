@@ -52,7 +52,6 @@ public class MainActivity extends BaseActivity {
         swipeBackLayout.setEnableGesture(false);
 
         resideMenu = new ResideMenu(this);
-        resideMenu.setMenuBackground(R.drawable.lauch_bg);
         resideMenu.attachToActivity(this);
         for (int i = 0; i < SECTION_ICONS.length; i++) {
             final int section = i;
