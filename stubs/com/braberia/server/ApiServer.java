@@ -20,12 +20,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Writer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -53,7 +50,6 @@ public class ApiServer {
     /** isFind per wbUserId; users never set are findable ("0"). */
     private final Map<String, String> findByUser = new ConcurrentHashMap<>();
     private final List<JSONObject> feedback = new CopyOnWriteArrayList<>();
-    private final File feedbackFile = new File(System.getProperty("java.io.tmpdir"), "braberia-feedback.jsonl");
     private final Random random = new Random();
 
     public static void main(String[] args) throws IOException {
@@ -265,7 +261,7 @@ public class ApiServer {
                 if (isEmpty(q.getString("contactInfo")) || isEmpty(q.getString("feedbackDetail"))) {
                     return error("联系方式和内容不能为空");
                 }
-                store(q);
+                feedback.add(q);
                 return obj();
             default:
                 throw new NoSuchElementException("没有这个方法: " + method);
@@ -336,15 +332,6 @@ public class ApiServer {
             magazines.addAll(list(area.getJSONArray("magazines")));
         }
         return magazines;
-    }
-
-    private synchronized void store(JSONObject q) {
-        feedback.add(q);
-        try (Writer out = new FileWriter(feedbackFile, StandardCharsets.UTF_8, true)) {
-            out.write(q.toJSONString() + "\n");
-        } catch (IOException e) {
-            System.err.println("feedback kept in memory only: " + e);
-        }
     }
 
     private static boolean inside(JSONObject point, double lng, double lat, double halfLng, double halfLat) {

@@ -12,31 +12,16 @@ public class MobclickAgent {
 
     static final String TAG = "MobclickAgent";
 
-    private static volatile boolean debugMode;
-    private static volatile boolean activityDurationTrack = true;
-
     protected MobclickAgent() {
     }
 
-    /** In debug mode the stand-in also logs its settings calls; errors are always logged. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-        Log.i(TAG, "debug mode " + debug);
     }
 
-    /** Only recorded: the stand-in keeps no statistics. */
     public static void openActivityDurationTrack(boolean track) {
-        activityDurationTrack = track;
-        if (debugMode) {
-            Log.d(TAG, "activity duration track " + track);
-        }
     }
 
-    /** There is no online configuration to fetch; the call is logged. */
     public static void updateOnlineConfig(Context context) {
-        if (debugMode) {
-            Log.d(TAG, "updateOnlineConfig (no online configuration in the stand-in)");
-        }
     }
 
     /** Logs the error with its stack trace. A null context or error is accepted. */

@@ -39,8 +39,6 @@ public class UMSocialService {
     private static final int STATUS_OK = 200;
     private static final int STATUS_NO_ACCOUNT = 400;
 
-    private static final Map<String, UMSocialService> SERVICES = new HashMap<String, UMSocialService>();
-
     private final String descriptor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -48,14 +46,8 @@ public class UMSocialService {
         this.descriptor = descriptor;
     }
 
-    /** One service per descriptor, made on first use. */
-    public static synchronized UMSocialService getInstance(String descriptor) {
-        UMSocialService service = SERVICES.get(descriptor);
-        if (service == null) {
-            service = new UMSocialService(descriptor);
-            SERVICES.put(descriptor, service);
-        }
-        return service;
+    public static UMSocialService getInstance(String descriptor) {
+        return new UMSocialService(descriptor);
     }
 
     /**
