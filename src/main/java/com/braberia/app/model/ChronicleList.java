@@ -7,12 +7,9 @@ import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
  */
 public class ChronicleList {
 
-    private int month;
-
     private ThisYearListItem listItems;
 
     public ChronicleList(int month, ThisYearListItem listItems) {
-        this.month = month;
         this.listItems = listItems;
     }
 

@@ -1,7 +1,6 @@
 package com.braberia.app.view;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -11,8 +10,7 @@ import android.widget.LinearLayout;
  * 用LinearLayout代替ListView
  * 
  * Lays out one child per adapter item, vertically or horizontally as the orientation says, so a
- * short list can sit inside a ScrollView. The children are built again whenever the adapter's
- * data changes.
+ * short list can sit inside a ScrollView.
  */
 public class LinearLayoutForListView extends LinearLayout {
 
@@ -20,18 +18,6 @@ public class LinearLayoutForListView extends LinearLayout {
     private BaseAdapter adapter;
     /** 条目点击监听器 */
     private LinearLayoutForListView$OnItemClickListener onItemClickListener;
-
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            bindViews();
-        }
-
-        @Override
-        public void onInvalidated() {
-            bindViews();
-        }
-    };
 
     /**
      * 构造函数
@@ -59,13 +45,7 @@ public class LinearLayoutForListView extends LinearLayout {
      *            the adapter; null removes all children
      */
     public void setAdapter(BaseAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         bindViews();
     }
 
