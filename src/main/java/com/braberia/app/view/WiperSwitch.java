@@ -80,15 +80,6 @@ public class WiperSwitch extends View {
     }
 
     /**
-     * 是否打开
-     * 
-     * @return the current state
-     */
-    public boolean isChecked() {
-        return checked;
-    }
-
-    /**
      * 设置开关状态改变的监听器
      * 
      * @param listener

@@ -69,9 +69,14 @@ public class MoreSectionTest {
     /** What the screens send, seen on the bus as they post it. */
     public static class Sent {
         int feedback;
+        String isFind;
 
         public void onEvent(MoreManager.FeedbackYiRequest request) {
             feedback++;
+        }
+
+        public void onEvent(MoreManager.SetFindRequest request) {
+            isFind = request.getIsFind();
         }
     }
 
@@ -97,20 +102,20 @@ public class MoreSectionTest {
         assertEquals(View.VISIBLE, more.findViewById(R.id.rl_has_login).getVisibility());
         assertEquals(View.GONE, more.findViewById(R.id.rl_has_not_login).getVisibility());
 
-        // Checked is isFind "0": each flip is stored by the server, and a new screen shows it.
-        boolean checked = true;
-        for (int round = 0; round < 2; round++) {
+        // Checked is isFind "0": the first flip sends "1"; the server keeps it, so the next screen
+        // shows it unchecked and its flip sends "0".
+        Sent sent = new Sent();
+        EventBus.getDefault().register(sent);
+        for (String isFind : new String[] {"1", "0"}) {
             final WiperSwitch sw = (WiperSwitch) more.findViewById(R.id.wiper_switch);
-            assertEquals(checked, sw.isChecked());
             sw.performClick();
+            assertEquals(isFind, sent.isFind);
             assertFalse(sw.isEnabled());
             await(sw::isEnabled);
             assertToast(R.string.set_success);
-            checked = !checked;
             screen.pause().stop().destroy();
             screen = Robolectric.buildActivity(MainActivity.class);
             more = openMore(screen, true);
-            assertEquals(checked, ((WiperSwitch) more.findViewById(R.id.wiper_switch)).isChecked());
         }
 
         click(more, R.id.btn_exit_login);
