@@ -30,9 +30,6 @@ public class LocationUtil {
      * @return the same fix, now in WGS-84
      */
     public static AMapLocation removeOffset(AMapLocation location) {
-        if (location == null) {
-            return null;
-        }
         double lat = location.getLatitude();
         double lng = location.getLongitude();
         if (outOfChina(lat, lng)) {

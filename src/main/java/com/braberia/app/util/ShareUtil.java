@@ -63,7 +63,7 @@ public class ShareUtil {
 
     private void share(Context context, SHARE_MEDIA platform, String content, String imageUrl,
             String title, String url) {
-        final Context appContext = context == null ? null : context.getApplicationContext();
+        final Context appContext = context.getApplicationContext();
         service.postShare(context, platform, content, imageUrl, title, url,
                 new SocializeListeners.SnsPostListener() {
                     @Override
@@ -72,9 +72,6 @@ public class ShareUtil {
 
                     @Override
                     public void onComplete(SHARE_MEDIA platform, int status, Map<String, Object> share) {
-                        if (appContext == null) {
-                            return;
-                        }
                         Toast.makeText(appContext,
                                 status == 200 ? R.string.share_success : R.string.share_fail,
                                 Toast.LENGTH_SHORT).show();

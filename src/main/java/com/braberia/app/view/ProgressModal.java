@@ -49,16 +49,11 @@ public class ProgressModal {
      */
     public void show(Window window, int stringResId) {
         dismiss();
-        if (window == null) {
-            return;
-        }
         ViewGroup decorView = (ViewGroup) window.getDecorView();
         View view = LayoutInflater.from(window.getContext()).inflate(R.layout.progress_modal,
                 decorView, false);
         TextView title = (TextView) view.findViewById(R.id.progress_modal_title);
         title.setText(stringResId);
-        // Clickable, so touches stop here and do not reach the screen below.
-        view.setClickable(true);
         decorView.addView(view, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         modalView = view;

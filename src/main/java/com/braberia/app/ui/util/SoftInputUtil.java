@@ -20,9 +20,6 @@ public class SoftInputUtil {
     public static void hideSoftInput(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm == null) {
-            return;
-        }
         View focus = activity.getCurrentFocus();
         if (focus == null) {
             focus = activity.getWindow().getDecorView();
