@@ -1,13 +1,4 @@
-/*
- * Stand-in for the app's API server (the server behind RestClient, which cannot be had). Own code,
- * written from the app's managers and value objects: it answers every method the managers send
- * (enumerate/UrlMethod) by computing the answer from its data file api-data.json and the request.
- * POST /api with form field "json" = the request object as JSON; GET /img/NAME.png is a plain
- * one-colour placeholder image ("-s" names are thumbnails), GET /page/... a plain placeholder page.
- * Unknown ids answer HTTP 404 with status "1"; a request it cannot read, HTTP 400 with status "1".
- *
- * Alone: mvn -q -o compile exec:java -Dexec.mainClass=com.braberia.server.ApiServer [-Dexec.args=PORT]
- */
+/* Stand-in for the app's API server: answers the managers' methods from api-data.json. */
 package com.braberia.server;
 
 import com.alibaba.fastjson.JSON;

@@ -1,9 +1,4 @@
-/*
- * Stand-in for the menu item of the ResideMenu side-menu library (an AAR-only library this
- * build cannot fetch). Own code, not the library: a row with an icon and a title (layout
- * residemenu_item) that ResideMenu.addMenuItem puts in the menu column; clicks go to the
- * listener set with setOnClickListener.
- */
+/* Stand-in for the ResideMenu library's menu item: an icon and a title. */
 package com.special.ResideMenu;
 
 import android.content.Context;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Umeng analytics SDK's MobclickAgent (a library no Maven registry here serves).
- * Own code, not the SDK: nothing is sent anywhere; every report goes to android.util.Log under the
- * tag "MobclickAgent". It has only the members the app calls.
- */
+/* Stand-in for the Umeng analytics SDK's MobclickAgent: errors go to the log. */
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -1,17 +1,4 @@
-/*
- * Stand-in for the AMap location SDK's LocationManagerProxy (a location library no Maven registry
- * here serves). Own code, not the SDK: a plain location device that hands on the fixes of
- * Android's own android.location.LocationManager, so a run (or a Robolectric test, through
- * ShadowLocationManager.simulateLocation) sets the device's location the Android way and the app
- * receives it.
- *
- * requestLocationUpdates(provider, minTime, minDistance, listener) registers an android
- * LocationListener on the main looper for each android provider the name stands for
- * (LocationProviderProxy.AMapNetwork "lbs": "gps" and "network"; any other name: that provider),
- * with the same minTime and minDistance, which Android applies itself. Each fix is copied into an
- * AMapLocation for listener.onLocationChanged. removeUpdates(listener) drops that listener's
- * registrations; destroy() drops all of them.
- */
+/* Stand-in for the AMap location SDK's LocationManagerProxy: Android's fixes, handed on. */
 package com.amap.api.location;
 
 import android.content.Context;

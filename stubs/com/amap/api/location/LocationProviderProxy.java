@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap location SDK's LocationProviderProxy (a location library no Maven registry
- * here serves). Own code, not the SDK: only the provider name the app names.
- */
+/* Stand-in for the AMap location SDK's LocationProviderProxy. */
 package com.amap.api.location;
 
 public final class LocationProviderProxy {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's AMapOptions (a map library no Maven registry here serves). Own code,
- * not the SDK: only the logo position constant the app names.
- */
+/* Stand-in for the AMap SDK's AMapOptions. */
 package com.amap.api.maps;
 
 public final class AMapOptions {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's CameraUpdateFactory (a map library no Maven registry here serves).
- * Own code, not the SDK: the two camera changes the app makes.
- */
+/* Stand-in for the AMap SDK's CameraUpdateFactory. */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;

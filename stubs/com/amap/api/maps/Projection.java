@@ -1,18 +1,4 @@
-/*
- * Stand-in for the AMap SDK's Projection (a map library no Maven registry here serves). Own code,
- * not the SDK: a snapshot of how the map's camera covers its view, taken by AMap.getProjection.
- *
- * The rule (plain, equirectangular, no Mercator stretch): the view shows
- *     degreesPerDp = 360 / (256 * 2^zoom)
- * on both axes, so with the view's size in dp (its laid-out size, or the display's size while it
- * has none)
- *     lngSpan = widthDp  * degreesPerDp,   latSpan = heightDp * degreesPerDp,
- * centred on the camera target: south-west = (lat - latSpan/2, lng - lngSpan/2), north-east =
- * (lat + latSpan/2, lng + lngSpan/2), latitudes clamped to -90..90, longitudes not wrapped.
- * For example at zoom 14 a 320 x 470 dp view spans 0.027466 degrees of longitude and 0.040340 of
- * latitude. A point maps to the view's pixels linearly inside that box (x from the west edge, y
- * from the north edge).
- */
+/* Stand-in for the AMap SDK's Projection: a flat (equirectangular) view of the camera. */
 package com.amap.api.maps;
 
 import android.graphics.PointF;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the AMap SDK's UiSettings (a map library no Maven registry here serves). Own code,
- * not the SDK: it keeps the settings the app makes; the stand-in map draws no logo, location
- * button or scale bar.
- */
+/* Stand-in for the AMap SDK's UiSettings. */
 package com.amap.api.maps;
 
 public final class UiSettings {

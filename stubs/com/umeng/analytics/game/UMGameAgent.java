@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Umeng game analytics SDK's UMGameAgent (a library no Maven registry here
- * serves). Own code, not the SDK: reports go to android.util.Log under the tag "UMGameAgent". It
- * has only the members the app calls.
- */
+/* Stand-in for the Umeng game analytics SDK's UMGameAgent: errors go to the log. */
 package com.umeng.analytics.game;
 
 import android.content.Context;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Umeng social SDK's platform enum (a library no Maven registry here serves). Own
- * code, not the SDK: only the three platforms the app's ShareUtil uses.
- */
+/* Stand-in for the Umeng social SDK's SHARE_MEDIA. */
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {

@@ -1,16 +1,4 @@
-/*
- * Stand-in for the Umeng social SDK's share / sign-in service (a library no Maven registry here
- * serves). Own code, not the SDK, with just what the app's ShareUtil calls. Nothing leaves the
- * device:
- * - postShare reports the share (platform, content, image, title, url) to the log under the tag
- *   "UMSocialService" and to its listener, and counts as a success (status 200);
- * - getPlatformInfo is a sign-in stand-in: for SINA it completes with status 200 and a fixed
- *   local test account: access_token "local-test-token-1000000001", uid "1000000001",
- *   screen_name "本地测试用户", profile_image_url a placeholder image of the API server stand-in;
- *   other platforms have no account and complete with status 400 and no info.
- * onStart runs on the calling thread; onComplete is posted to the main thread, as an answer
- * arriving later would be (a Robolectric test idles the main looper to receive it).
- */
+/* Stand-in for Umeng social's UMSocialService: shares are logged, Sina sign-in is local. */
 package com.umeng.socialize.controller;
 
 import android.content.Context;
@@ -73,9 +61,6 @@ public class UMSocialService {
         }
     }
 
-    /**
-     * Signs in on the platform and answers the account's information (see the file comment).
-     */
     public void getPlatformInfo(Context context, final SHARE_MEDIA platform,
             final SocializeListeners.UMDataListener listener) {
         if (listener == null) {

@@ -1,9 +1,4 @@
-/*
- * Stand-in for the SwipeBackLayout library (an AAR-only library this build cannot fetch). Own
- * code, not the library: a FrameLayout that wraps an activity's content and closes the activity
- * when the content is dragged from the left edge past a third of its width. It has only the
- * members the app calls.
- */
+/* Stand-in for the SwipeBackLayout library: a drag from the left edge closes the screen. */
 package me.imid.swipebacklayout.lib;
 
 import android.app.Activity;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the AMap SDK's BitmapDescriptor (a map library no Maven registry here serves). Own
- * code, not the SDK: an icon given either as a bitmap or as a drawable resource id.
- * getBitmap(Resources) is the stand-in's own link to its map view, which shows the icon.
- */
+/* Stand-in for the AMap SDK's BitmapDescriptor. */
 package com.amap.api.maps.model;
 
 import android.content.res.Resources;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's BitmapDescriptorFactory (a map library no Maven registry here
- * serves). Own code, not the SDK: the two factories the app calls.
- */
+/* Stand-in for the AMap SDK's BitmapDescriptorFactory. */
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;

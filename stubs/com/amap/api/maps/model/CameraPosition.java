@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's CameraPosition (a map library no Maven registry here serves). Own
- * code, not the SDK: the camera's centre and zoom level, the members the app reads.
- */
+/* Stand-in for the AMap SDK's CameraPosition. */
 package com.amap.api.maps.model;
 
 public final class CameraPosition {

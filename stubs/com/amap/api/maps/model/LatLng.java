@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's LatLng (a map library no Maven registry here serves). Own code, not
- * the SDK: an immutable latitude / longitude pair in degrees, kept as given.
- */
+/* Stand-in for the AMap SDK's LatLng. */
 package com.amap.api.maps.model;
 
 public final class LatLng {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's LatLngBounds (a map library no Maven registry here serves). Own
- * code, not the SDK: a box given by its south-west and north-east corners.
- */
+/* Stand-in for the AMap SDK's LatLngBounds. */
 package com.amap.api.maps.model;
 
 public final class LatLngBounds {

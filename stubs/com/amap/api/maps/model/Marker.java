@@ -1,10 +1,4 @@
-/*
- * Stand-in for the AMap SDK's Marker (a map library no Maven registry here serves). Own code, not
- * the SDK. A marker keeps its options' position, title, icon and anchor plus a rotate angle, and
- * leaves showing itself and its info window to the map that made it (its Owner: the stand-in
- * AMap). The Owner interface, the constructor and the getters other than getTitle are the
- * stand-in's own links to that map, not SDK members the app uses.
- */
+/* Stand-in for the AMap SDK's Marker: the stand-in AMap (its Owner) shows it. */
 package com.amap.api.maps.model;
 
 public final class Marker {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the AMap SDK's MarkerOptions (a map library no Maven registry here serves). Own
- * code, not the SDK: a builder holding the marker settings the app makes; Marker reads them.
- */
+/* Stand-in for the AMap SDK's MarkerOptions. */
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {

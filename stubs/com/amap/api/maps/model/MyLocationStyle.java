@@ -1,8 +1,4 @@
-/*
- * Stand-in for the AMap SDK's MyLocationStyle (a map library no Maven registry here serves). Own
- * code, not the SDK: it only keeps the style the app sets; the stand-in map draws no location
- * layer.
- */
+/* Stand-in for the AMap SDK's MyLocationStyle. */
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Umeng social SDK's listener holder SocializeListeners (a library no Maven
- * registry here serves). Own code, not the SDK: the two callbacks the app and its ShareUtil use,
- * shaped from their callers.
- */
+/* Stand-in for the Umeng social SDK's SocializeListeners. */
 package com.umeng.socialize.controller.listener;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
