@@ -67,9 +67,6 @@ public class ResideMenu extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /**
-     * Appends an item to the menu column.
-     */
     public void addMenuItem(ResideMenuItem item) {
         leftMenu.addView(item);
     }

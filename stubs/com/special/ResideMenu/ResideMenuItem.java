@@ -12,10 +12,6 @@ import com.braberia.app.R;
 
 public class ResideMenuItem extends LinearLayout {
 
-    /**
-     * @param iconRes  drawable shown at the start of the row
-     * @param titleRes string shown after the icon
-     */
     public ResideMenuItem(Context context, int iconRes, int titleRes) {
         super(context);
         setOrientation(HORIZONTAL);

@@ -2,10 +2,7 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    /** Sina Weibo: sharing and the sign-in. */
     SINA,
-    /** WeChat chat. */
     WEIXIN,
-    /** WeChat Moments. */
     WEIXIN_CIRCLE
 }

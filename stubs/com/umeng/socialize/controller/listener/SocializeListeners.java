@@ -10,9 +10,6 @@ public final class SocializeListeners {
     private SocializeListeners() {
     }
 
-    /**
-     * Answer to a sign-in / account information request.
-     */
     public interface UMDataListener {
         /** Called on the calling thread when the request starts. */
         void onStart();
@@ -25,9 +22,6 @@ public final class SocializeListeners {
         void onComplete(int status, Map<String, Object> info);
     }
 
-    /**
-     * Answer to a share.
-     */
     public interface SnsPostListener {
         /** Called on the calling thread when the share starts. */
         void onStart();

@@ -2,10 +2,6 @@ package com.braberia.app.net;
 
 import java.io.Serializable;
 
-/**
- * 图片地址：大图与缩略图
- *
- */
 public class ImgData implements Serializable {
 
     private String bigImg;

@@ -4,9 +4,6 @@ import android.os.Environment;
 
 import java.io.File;
 
-/**
- * 文件工具类
- */
 public class FileUtil {
 
     /**

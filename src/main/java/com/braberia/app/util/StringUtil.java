@@ -1,8 +1,5 @@
 package com.braberia.app.util;
 
-/**
- * 字符串工具类
- */
 public class StringUtil {
 
     /** 月份的中文名称，下标0为一月 */

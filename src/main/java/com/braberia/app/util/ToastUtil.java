@@ -5,14 +5,8 @@ import android.widget.Toast;
 
 import com.braberia.app.R;
 
-/**
- * 提示工具类
- */
 public class ToastUtil {
 
-    /**
-     * 显示提示
-     */
     public static void showToast(Context context, int resId) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }

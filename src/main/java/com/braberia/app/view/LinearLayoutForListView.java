@@ -14,55 +14,27 @@ import android.widget.LinearLayout;
  */
 public class LinearLayoutForListView extends LinearLayout {
 
-    /** 数据适配器 */
     private BaseAdapter adapter;
-    /** 条目点击监听器 */
     private LinearLayoutForListView$OnItemClickListener onItemClickListener;
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     */
     public LinearLayoutForListView(Context context) {
         super(context);
     }
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     * @param attrs
-     */
     public LinearLayoutForListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /**
-     * 设置数据适配器，并为每个条目添加一个子视图
-     * 
-     * @param adapter
-     *            the adapter; null removes all children
-     */
     public void setAdapter(BaseAdapter adapter) {
         this.adapter = adapter;
         bindViews();
     }
 
-    /**
-     * 设置条目点击监听器。可在setAdapter之前或之后调用。
-     * 
-     * @param onItemClickListener
-     *            the listener
-     */
     public void setOnItemClickListener(
             LinearLayoutForListView$OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
-    /**
-     * 绑定布局
-     */
     private void bindViews() {
         removeAllViews();
         if (adapter == null) {

@@ -21,17 +21,11 @@ public class ProgressModal {
 
     private static ProgressModal instance;
 
-    /** 当前显示的遮罩 */
     private View modalView;
 
     private ProgressModal() {
     }
 
-    /**
-     * 获取单例
-     * 
-     * @return the one instance
-     */
     public static synchronized ProgressModal getInstance() {
         if (instance == null) {
             instance = new ProgressModal();
@@ -39,14 +33,6 @@ public class ProgressModal {
         return instance;
     }
 
-    /**
-     * 在窗口上显示遮罩
-     * 
-     * @param window
-     *            the window to cover, e.g. an activity's getWindow()
-     * @param stringResId
-     *            the string resource shown under the spinner
-     */
     public void show(Window window, int stringResId) {
         dismiss();
         ViewGroup decorView = (ViewGroup) window.getDecorView();
@@ -59,9 +45,6 @@ public class ProgressModal {
         modalView = view;
     }
 
-    /**
-     * 关闭遮罩。没有显示时什么也不做。
-     */
     public void dismiss() {
         if (modalView == null) {
             return;

@@ -22,7 +22,6 @@ public class ReboundScrollView extends ScrollView {
     /** 回弹动画时长 */
     private static final int ANIM_TIME = 300;
 
-    /** 唯一的子视图 */
     private View contentView;
     /** 子视图正常的位置 */
     private final Rect originalRect = new Rect();
@@ -35,21 +34,10 @@ public class ReboundScrollView extends ScrollView {
     /** 内容是否被拉离了原位 */
     private boolean isMoved;
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     */
     public ReboundScrollView(Context context) {
         super(context);
     }
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     * @param attrs
-     */
     public ReboundScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

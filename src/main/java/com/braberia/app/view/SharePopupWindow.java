@@ -18,17 +18,8 @@ import com.braberia.app.R;
  */
 public class SharePopupWindow extends PopupWindow implements View.OnClickListener {
 
-    /** 分享目标点击回调 */
     private final SharePopupWindow$OnShareItemClick onShareItemClick;
 
-    /**
-     * 构造函数
-     * 
-     * @param activity
-     *            the activity that shows the popup
-     * @param onShareItemClick
-     *            the receiver of the chosen target
-     */
     public SharePopupWindow(Activity activity, SharePopupWindow$OnShareItemClick onShareItemClick) {
         super(activity);
         this.onShareItemClick = onShareItemClick;

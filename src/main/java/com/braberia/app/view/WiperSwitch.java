@@ -16,45 +16,24 @@ import com.braberia.app.R;
  */
 public class WiperSwitch extends View {
 
-    /** 开关状态改变的监听接口 */
     public interface OnChangedListener {
 
         /**
          * Called after a click flipped the switch.
-         * 
-         * @param wiperSwitch
-         *            the switch
-         * @param checkState
-         *            the new state
          */
         public void onChanged(WiperSwitch wiperSwitch, boolean checkState);
     }
 
-    /** 打开时的图片 */
     private Drawable onDrawable;
-    /** 关闭时的图片 */
     private Drawable offDrawable;
-    /** 当前状态 */
     private boolean checked = false;
-    /** 监听器 */
     private OnChangedListener listener;
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     */
     public WiperSwitch(Context context) {
         super(context);
         init();
     }
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     * @param attrs
-     */
     public WiperSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -68,9 +47,6 @@ public class WiperSwitch extends View {
 
     /**
      * 设置开关状态，不通知监听器
-     * 
-     * @param checked
-     *            the state to show
      */
     public void setChecked(boolean checked) {
         if (this.checked != checked) {
@@ -79,12 +55,6 @@ public class WiperSwitch extends View {
         }
     }
 
-    /**
-     * 设置开关状态改变的监听器
-     * 
-     * @param listener
-     *            the listener, or null
-     */
     public void setOnChangedListener(OnChangedListener listener) {
         this.listener = listener;
     }

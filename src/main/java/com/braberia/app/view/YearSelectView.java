@@ -36,35 +36,19 @@ public class YearSelectView extends FrameLayout implements AdapterView.OnItemCli
 
     /** 年份列表，下标0为今年 */
     private int[] years;
-    /** 选中的位置 */
     private int selectedPosition = 0;
-    /** 年份选择的回调 */
     private YearSelectView$OnYearSelected onYearSelected;
 
-    /** 滑出的面板 */
     private LinearLayout yearLayout;
-    /** 年份列表 */
     private ListView wheelYear;
-    /** 完成 */
     private TextView doneText;
     private YearAdapter adapter;
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     */
     public YearSelectView(Context context) {
         super(context);
         init(context);
     }
 
-    /**
-     * 构造函数
-     * 
-     * @param context
-     * @param attrs
-     */
     public YearSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
@@ -95,12 +79,6 @@ public class YearSelectView extends FrameLayout implements AdapterView.OnItemCli
         setVisibility(View.GONE);
     }
 
-    /**
-     * 设置年份选择的回调
-     * 
-     * @param onYearSelected
-     *            the listener
-     */
     public void setOnYearSelected(YearSelectView$OnYearSelected onYearSelected) {
         this.onYearSelected = onYearSelected;
     }
@@ -117,9 +95,6 @@ public class YearSelectView extends FrameLayout implements AdapterView.OnItemCli
         yearLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.popw_enter));
     }
 
-    /**
-     * 隐藏
-     */
     public void hide() {
         yearLayout.clearAnimation();
         setVisibility(View.GONE);

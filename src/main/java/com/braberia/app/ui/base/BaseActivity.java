@@ -31,20 +31,11 @@ public abstract class BaseActivity extends FragmentActivity {
         initViews();
     }
 
-    /**
-     * @return the layout resource of this screen
-     */
     public abstract int getLayout();
 
-    /**
-     * Reads intent extras and preferences. Runs after the views are bound, before initViews().
-     */
     public void initData() {
     }
 
-    /**
-     * Sets up the bound views. Runs last in onCreate.
-     */
     public void initViews() {
     }
 }

@@ -44,32 +44,17 @@ public abstract class EventFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /**
-     * @return the layout resource this fragment inflates
-     */
     protected abstract int getLayout();
 
-    /**
-     * Reads preferences and kept state. Runs first, with the views bound.
-     */
     public void initData() {
     }
 
-    /**
-     * Sets up the bound views.
-     */
     public void initView() {
     }
 
-    /**
-     * Attaches listeners to the views.
-     */
     public void initListener() {
     }
 
-    /**
-     * Brings the shown data up to date; called each time the fragment resumes.
-     */
     public void refreshData() {
     }
 }

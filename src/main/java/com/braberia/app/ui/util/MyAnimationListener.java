@@ -22,14 +22,8 @@ public abstract class MyAnimationListener implements Animation.AnimationListener
     public void onAnimationRepeat(Animation animation) {
     }
 
-    /**
-     * Called when the animation starts. Does nothing unless overridden.
-     */
     public void onStart(Animation animation) {
     }
 
-    /**
-     * Called when the animation has ended.
-     */
     public abstract void onAnimationFinished(Animation animation);
 }

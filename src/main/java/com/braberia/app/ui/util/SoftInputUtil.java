@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/**
- * Soft keyboard helpers.
- */
 public class SoftInputUtil {
 
     private SoftInputUtil() {

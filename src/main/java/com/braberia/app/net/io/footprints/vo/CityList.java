@@ -3,10 +3,6 @@ package com.braberia.app.net.io.footprints.vo;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 足迹城市列表
- *
- */
 public class CityList implements Serializable {
 
     private List<City> cities;

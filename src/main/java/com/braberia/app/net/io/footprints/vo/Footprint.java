@@ -2,10 +2,6 @@ package com.braberia.app.net.io.footprints.vo;
 
 import java.io.Serializable;
 
-/**
- * 足迹列表项
- *
- */
 public class Footprint implements Serializable {
 
     private String footprintId;

@@ -3,10 +3,6 @@ package com.braberia.app.net.io.magazine.vo;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 杂志领域详情：领域名称及其杂志
- *
- */
 public class MagazineAreaDetail implements Serializable {
 
     private String eName;

@@ -3,10 +3,6 @@ package com.braberia.app.net.io.magazine.vo;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 杂志领域列表
- *
- */
 public class MagazineAreaList implements Serializable {
 
     private List<MagazineAreaListItem> magazineAreaListItems;

@@ -3,10 +3,6 @@ package com.braberia.app.net.io.magazine.vo;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 杂志的文章列表
- *
- */
 public class MagazineArticleList implements Serializable {
 
     private List<MagazineArticleListItem> articleListItems;

@@ -2,10 +2,6 @@ package com.braberia.app.net.io.magazine.vo;
 
 import java.io.Serializable;
 
-/**
- * 文章列表中的一篇文章
- *
- */
 public class MagazineArticleListItem implements Serializable {
 
     private String articleId;
