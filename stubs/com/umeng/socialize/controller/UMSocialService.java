@@ -1,16 +1,4 @@
-/*
- * Stand-in for the Umeng social SDK's share / sign-in service (a library no Maven registry here
- * serves). Own code, not the SDK, with just what the app's ShareUtil calls. Nothing leaves the
- * device:
- * - postShare reports the share (platform, content, image, title, url) to the log under the tag
- *   "UMSocialService" and to its listener, and counts as a success (status 200);
- * - getPlatformInfo is a sign-in stand-in: for SINA it completes with status 200 and a fixed
- *   local test account: access_token "local-test-token-1000000001", uid "1000000001",
- *   screen_name "本地测试用户", profile_image_url a placeholder image of the API server stand-in;
- *   other platforms have no account and complete with status 400 and no info.
- * onStart runs on the calling thread; onComplete is posted to the main thread, as an answer
- * arriving later would be (a Robolectric test idles the main looper to receive it).
- */
+/* Stand-in for Umeng social's UMSocialService: shares are logged, Sina sign-in is local. */
 package com.umeng.socialize.controller;
 
 import android.content.Context;
@@ -39,8 +27,6 @@ public class UMSocialService {
     private static final int STATUS_OK = 200;
     private static final int STATUS_NO_ACCOUNT = 400;
 
-    private static final Map<String, UMSocialService> SERVICES = new HashMap<String, UMSocialService>();
-
     private final String descriptor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -48,14 +34,8 @@ public class UMSocialService {
         this.descriptor = descriptor;
     }
 
-    /** One service per descriptor, made on first use. */
-    public static synchronized UMSocialService getInstance(String descriptor) {
-        UMSocialService service = SERVICES.get(descriptor);
-        if (service == null) {
-            service = new UMSocialService(descriptor);
-            SERVICES.put(descriptor, service);
-        }
-        return service;
+    public static UMSocialService getInstance(String descriptor) {
+        return new UMSocialService(descriptor);
     }
 
     /**
@@ -81,9 +61,6 @@ public class UMSocialService {
         }
     }
 
-    /**
-     * Signs in on the platform and answers the account's information (see the file comment).
-     */
     public void getPlatformInfo(Context context, final SHARE_MEDIA platform,
             final SocializeListeners.UMDataListener listener) {
         if (listener == null) {

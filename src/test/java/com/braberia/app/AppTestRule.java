@@ -1,10 +1,18 @@
 package com.braberia.app;
 
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 import de.greenrobot.event.EventBus;
@@ -17,6 +25,26 @@ import de.greenrobot.event.EventBus;
  * is switched back on.
  */
 public class AppTestRule extends ExternalResource {
+
+    /** Runs the main looper until the condition holds (at most about 5 s), then once more. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Pulls the list down past three heights of its header (its first child) and lets go. */
+    public static void pull(ListView list) {
+        int pull = 3 * list.getChildAt(0).getHeight() + 400;
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 10 + pull / 2},
+                {MotionEvent.ACTION_MOVE, 10 + pull}, {MotionEvent.ACTION_UP, 10 + pull}}) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        }
+    }
 
     @Override
     protected void after() {

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Umeng social SDK's listener holder SocializeListeners (a library no Maven
- * registry here serves). Own code, not the SDK: the two callbacks the app and its ShareUtil use,
- * shaped from their callers.
- */
+/* Stand-in for the Umeng social SDK's SocializeListeners. */
 package com.umeng.socialize.controller.listener;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -14,9 +10,6 @@ public final class SocializeListeners {
     private SocializeListeners() {
     }
 
-    /**
-     * Answer to a sign-in / account information request.
-     */
     public interface UMDataListener {
         /** Called on the calling thread when the request starts. */
         void onStart();
@@ -29,9 +22,6 @@ public final class SocializeListeners {
         void onComplete(int status, Map<String, Object> info);
     }
 
-    /**
-     * Answer to a share.
-     */
     public interface SnsPostListener {
         /** Called on the calling thread when the share starts. */
         void onStart();

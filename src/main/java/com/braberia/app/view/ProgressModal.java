@@ -21,17 +21,11 @@ public class ProgressModal {
 
     private static ProgressModal instance;
 
-    /** 当前显示的遮罩 */
     private View modalView;
 
     private ProgressModal() {
     }
 
-    /**
-     * 获取单例
-     * 
-     * @return the one instance
-     */
     public static synchronized ProgressModal getInstance() {
         if (instance == null) {
             instance = new ProgressModal();
@@ -39,34 +33,18 @@ public class ProgressModal {
         return instance;
     }
 
-    /**
-     * 在窗口上显示遮罩
-     * 
-     * @param window
-     *            the window to cover, e.g. an activity's getWindow()
-     * @param stringResId
-     *            the string resource shown under the spinner
-     */
     public void show(Window window, int stringResId) {
         dismiss();
-        if (window == null) {
-            return;
-        }
         ViewGroup decorView = (ViewGroup) window.getDecorView();
         View view = LayoutInflater.from(window.getContext()).inflate(R.layout.progress_modal,
                 decorView, false);
         TextView title = (TextView) view.findViewById(R.id.progress_modal_title);
         title.setText(stringResId);
-        // Clickable, so touches stop here and do not reach the screen below.
-        view.setClickable(true);
         decorView.addView(view, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         modalView = view;
     }
 
-    /**
-     * 关闭遮罩。没有显示时什么也不做。
-     */
     public void dismiss() {
         if (modalView == null) {
             return;

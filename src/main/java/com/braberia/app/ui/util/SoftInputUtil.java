@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/**
- * Soft keyboard helpers.
- */
 public class SoftInputUtil {
 
     private SoftInputUtil() {
@@ -20,9 +17,6 @@ public class SoftInputUtil {
     public static void hideSoftInput(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm == null) {
-            return;
-        }
         View focus = activity.getCurrentFocus();
         if (focus == null) {
             focus = activity.getWindow().getDecorView();

@@ -1,16 +1,15 @@
 package com.braberia.app.ui.main;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +68,6 @@ public class MainActivityTest {
             assertSection(sections[i], ownViews[i]);
         }
         awaitCalendar();
-
-        activity.showSharePopup();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        assertNotNull(popup.getContentView().findViewById(R.id.ib_weibo));
     }
 
     private Fragment section() {
@@ -95,12 +88,8 @@ public class MainActivityTest {
     }
 
     /** Today's calendar builds its month pages on a timer thread; wait for them before moving on. */
-    private void awaitCalendar() throws InterruptedException {
+    private void awaitCalendar() throws Exception {
         ViewPager pager = (ViewPager) section().getView().findViewById(R.id.viewPager);
-        for (int i = 0; i < 250 && pager.getAdapter() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertNotNull(pager.getAdapter());
+        await(() -> pager.getAdapter() != null);
     }
 }

@@ -1,5 +1,7 @@
 package com.braberia.app.ui.main.footprints;
 
+import static com.braberia.app.AppTestRule.await;
+import static com.braberia.app.AppTestRule.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +20,7 @@ import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
+import com.braberia.app.manager.FootPrintsManager.FootprintCityRequest;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
 import com.braberia.app.ui.main.MainActivity;
 
@@ -28,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
 
@@ -73,14 +74,31 @@ public class FootprintsFragmentTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(FootDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("512", details.getStringExtra("FOOTPRINTID"));
+
+        // Pulled from the device's new place, the list asks again and shows the new answer.
+        fix.setLongitude(139.7967);
+        fix.setLatitude(35.7148);
+        Constant.currentLocation = new AMapLocation(fix);
+        fragment.fotoButton.performClick();
+        ShadowLooper.idleMainLooper();
+        pull(fragment.fotoListView);
+        await(() -> "0m".equals(((TextView) fragment.fotoListView.getAdapter().getView(1, null, fragment.fotoListView)
+                .findViewById(R.id.txt_distance)).getText().toString()));
+        assertRows(fragment.fotoListView, R.id.txt_title, "浅草寺", "明治神宫");
+        assertRows(fragment.fotoListView, R.id.txt_distance, "0m", "9.8km");
     }
 
     /** Posted on the test's thread, so it sees each request the fragment sends. */
     public static class Requests {
         FootprintListRequest last;
+        int cityRequests;
 
         public void onEvent(FootprintListRequest request) {
             last = request;
+        }
+
+        public void onEvent(FootprintCityRequest request) {
+            cityRequests++;
         }
     }
 
@@ -120,9 +138,12 @@ public class FootprintsFragmentTest {
         await(() -> "东京".equals(fragment.areaButton.getText().toString()));
         assertRows(fragment.fotoListView, R.id.txt_title, "浅草寺", "明治神宫");
 
-        // The answer is kept: the next picker shows it at once.
+        // The answer is kept: the next picker shows it at once and asks for nothing.
+        Requests requests = new Requests();
+        EventBus.getDefault().register(requests);
         AreaActivity again = Robolectric.buildActivity(AreaActivity.class, pick).setup().get();
         assertNotNull(again.listView.getAdapter());
+        assertEquals(0, requests.cityRequests);
     }
 
     private ViewGroup section(AreaActivity area, int position) {
@@ -148,13 +169,5 @@ public class FootprintsFragmentTest {
             View row = list.getAdapter().getView(i + 1, null, list);
             assertEquals(texts[i], ((TextView) row.findViewById(view)).getText().toString());
         }
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 }

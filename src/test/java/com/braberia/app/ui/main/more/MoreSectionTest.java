@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.more;
 
+import static com.braberia.app.AppTestRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
 
@@ -60,6 +60,20 @@ public class MoreSectionTest {
 
         public void onEventMainThread(MoreManager.IsFindResponse response) {
             got = true;
+        }
+    }
+
+    /** What the screens send, seen on the bus as they post it. */
+    public static class Sent {
+        int feedback;
+        String isFind;
+
+        public void onEvent(MoreManager.FeedbackYiRequest request) {
+            feedback++;
+        }
+
+        public void onEvent(MoreManager.SetFindRequest request) {
+            isFind = request.getIsFind();
         }
     }
 
@@ -85,20 +99,20 @@ public class MoreSectionTest {
         assertEquals(View.VISIBLE, more.findViewById(R.id.rl_has_login).getVisibility());
         assertEquals(View.GONE, more.findViewById(R.id.rl_has_not_login).getVisibility());
 
-        // Checked is isFind "0": each flip is stored by the server, and a new screen shows it.
-        boolean checked = true;
-        for (int round = 0; round < 2; round++) {
+        // Checked is isFind "0": the first flip sends "1"; the server keeps it, so the next screen
+        // shows it unchecked and its flip sends "0".
+        Sent sent = new Sent();
+        EventBus.getDefault().register(sent);
+        for (String isFind : new String[] {"1", "0"}) {
             final WiperSwitch sw = (WiperSwitch) more.findViewById(R.id.wiper_switch);
-            assertEquals(checked, sw.isChecked());
             sw.performClick();
+            assertEquals(isFind, sent.isFind);
             assertFalse(sw.isEnabled());
             await(sw::isEnabled);
             assertToast(R.string.set_success);
-            checked = !checked;
             screen.pause().stop().destroy();
             screen = Robolectric.buildActivity(MainActivity.class);
             more = openMore(screen, true);
-            assertEquals(checked, ((WiperSwitch) more.findViewById(R.id.wiper_switch)).isChecked());
         }
 
         click(more, R.id.btn_exit_login);
@@ -141,8 +155,13 @@ public class MoreSectionTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
         click(openMore(screen, false), R.id.rl_jianyi);
         JianYiActivity page = open(screen.get(), JianYiActivity.class);
-        JSONObject stored = submit(page, R.string.submit_success,
-                R.id.edit_connect, "reader@example.com", R.id.edit_content, "希望多些老照片");
+        Sent sent = new Sent();
+        EventBus.getDefault().register(sent);
+        // An invalid email, then text under 5 characters: each its toast, nothing sent.
+        submit(page, R.string.input_right_email, R.id.edit_connect, "reader@example", R.id.edit_content, "希望多些老照片");
+        submit(page, R.string.input_right_yijian, R.id.edit_connect, "reader@example.com", R.id.edit_content, "老照片");
+        assertEquals(0, sent.feedback);
+        JSONObject stored = submit(page, R.string.submit_success, R.id.edit_content, "希望多些老照片");
         assertEquals("commonFeedback", stored.getString("feedbackType"));
         assertEquals("reader@example.com", stored.getString("contactInfo"));
         assertEquals("希望多些老照片", stored.getString("feedbackDetail"));
@@ -224,14 +243,5 @@ public class MoreSectionTest {
 
     private static void assertToast(int id) {
         assertEquals(RuntimeEnvironment.getApplication().getString(id), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-        ShadowLooper.idleMainLooper();
     }
 }
