@@ -62,11 +62,6 @@ public class ApiServer {
         http.start();
     }
 
-    public void stop() {
-        http.stop(0);
-        workers.shutdown();
-    }
-
     /** The base URL, e.g. http://127.0.0.1:8089 */
     public String url() {
         return base;
