@@ -72,17 +72,17 @@ public class MainApp extends Application implements Thread.UncaughtExceptionHand
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
-		// The error is reported first, because the process is ended on the following lines.
+		// The error is reported and the launcher started first, because the process is ended on
+		// the last lines.
 		UMGameAgent.reportError(this, ex);
-		Process.killProcess(Process.myPid());
-		System.exit(1);
 		Intent intent = new Intent();
 		intent.setClassName("com.braberia.app", "com.braberia.app.ui.LauchActivity");
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		startActivity(intent);
-
+		Process.killProcess(Process.myPid());
+		System.exit(1);
 	}
 
 }

@@ -52,6 +52,8 @@ class CustomListView$ListScrollListener extends PauseOnScrollListener {
      */
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        // The parent pauses and resumes the image loader as the flags ask.
+        super.onScrollStateChanged(view, scrollState);
         // SCROLL_STATE_FLING    这个标志位被设置当屏幕在进行fling动作时。
         // 意思即当用力划动过屏幕,使list滑动就是SCROLL_STATE_FLING, 
         // SCROLL_STATE_IDLE 控件停止、

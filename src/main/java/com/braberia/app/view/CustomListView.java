@@ -274,7 +274,7 @@ public class CustomListView extends ListView {
         if (canLoadMore) {
             switch (footerState) {
                 case 1: // 加载中
-                    if (!footerText.getText().equals(R.string.p2refresh_doing_end_refresh)) {
+                    if (!footerText.getText().toString().equals(getContext().getString(R.string.p2refresh_doing_end_refresh))) {
                         footerText.setText(R.string.p2refresh_doing_end_refresh);
                         footerText.setVisibility(View.VISIBLE);
                         footerProgress.setVisibility(View.VISIBLE);

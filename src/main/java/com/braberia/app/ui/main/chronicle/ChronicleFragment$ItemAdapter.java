@@ -38,7 +38,7 @@ class ChronicleFragment$ItemAdapter extends BaseAdapter {
 
         @Override
         public long getItemId(int position) {
-            return items.size();
+            return position;
         }
 
         @Override

@@ -53,7 +53,7 @@ public class AreaActivity extends EventActivity
   /**
    * Both lists are rebuilt from scratch on each call, so repeated resumes never duplicate cities.
    * Nothing happens while no response is held. Any exception while splitting or binding is
-   * reported and a new request is sent.
+   * reported with the default toast and the cached response dropped, so the next resume asks again.
    */
   private void showCities()
   {
@@ -79,7 +79,8 @@ public class AreaActivity extends EventActivity
     catch (Exception localException)
     {
       UMGameAgent.reportError(this, localException);
-      requestCities();
+      Constant.footprintCityResponse = null;
+      ToastUtil.showDefaultToast(this);
     }
   }
 

@@ -25,8 +25,8 @@ class FootDetailsActivity$2 implements LinearLayoutForListView$OnItemClickListen
     @Override
     public void onItemClick(View view, int position) {
         if (!activity.busy) {
-            // Set before the type is checked. An item of any other type opens nothing, and taps
-            // stay blocked until the next onResume.
+            // Set before the type is checked. An item of any other type opens nothing and clears
+            // it again; otherwise taps stay blocked until the next onResume.
             activity.busy = true;
             Intent intent = null;
             if (((OtherData) activity.otherDatas.get(position)).getType() == 3) {
@@ -48,6 +48,8 @@ class FootDetailsActivity$2 implements LinearLayoutForListView$OnItemClickListen
             if (intent != null) {
                 activity.startActivity(intent);
                 activity.overridePendingTransition(2130968591, 2130968592);
+            } else {
+                activity.busy = false;
             }
         }
     }

@@ -288,8 +288,10 @@ public class FootDetailsMapActivity extends BaseActivity implements SensorEventL
     protected void onPause() {
         super.onPause();
         mapView.onPause();
-        // Location updates stop here; only a new activate() call restarts them.
+        // Location updates stop here; only a new activate() call restarts them. The compass stops
+        // too, and onResume registers it again.
         releaseLocation();
+        unregisterCompass();
     }
 
     @Override

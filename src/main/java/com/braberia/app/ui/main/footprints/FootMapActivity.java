@@ -128,13 +128,17 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
             ToastUtil.showToast(this, R.string.zoom_larger);
             return;
         }
+        // lastLocation is null until the first location callback, which sends the first request
+        // itself, so a refresh before it does nothing.
+        if (lastLocation == null) {
+            return;
+        }
         // The centre and spans must be read from the current camera before posting; otherwise the
         // request describes the previous view.
         updateCameraBounds();
         ProgressModal.getInstance().show(this.getWindow(), R.string.loading_data);
-        // This needs lastLocation, which is null until the first location callback. The argument
-        // order is: own lng, own lat, view centre lng, view centre lat, lngSpan, latSpan, all sent
-        // as strings.
+        // The argument order is: own lng, own lat, view centre lng, view centre lat, lngSpan,
+        // latSpan, all sent as strings.
         EventBus.getDefault().post(new FootPrintsManager.FootprintMapRequest(uid, token, lastLocation.getLongitude() + "",
                 lastLocation.getLatitude() + "", longitude + "", latitude + "", lngSpan + "", latSpan + ""));
     }
@@ -475,8 +479,9 @@ public class FootMapActivity extends EventActivity implements SensorEventListene
     protected void onPause() {
         super.onPause();
         mapView.onPause();
-        // Location stops while paused. The compass listener is unregistered only in deactivate.
+        // Location and the compass stop while paused; onResume registers the compass again.
         stopLocation();
+        unregisterSensor();
     }
 
     @Override

@@ -19,9 +19,8 @@ public class AboutUsActivity extends BaseActivity
 	public String readAsset(String s)
 	{
 		String s1;
-		try
+		try (BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(s))))
 		{
-			BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(s)));
 			StringBuffer stringbuffer = new StringBuffer();
 			int i;
 			do

@@ -86,10 +86,11 @@ public class JianYiActivity extends EventActivity
 		            @Override
 		            public void onGlobalLayout() {
 
-		                // keyboardVisible is false only when the root is over three times as wide
-		                // as tall, e.g. 1080x300 gives 3.6. A zero height gives an infinite ratio,
-		                // so false.
-		                int heightDiff = activityRootView.getHeight();
+		                // heightDiff is the height the window has but the root lacks, the keyboard's
+		                // when it shows. keyboardVisible is false while the root is over three times
+		                // as wide as that, e.g. 1080/75 for a status bar only. A zero difference
+		                // gives an infinite ratio, so false.
+		                int heightDiff = activityRootView.getRootView().getHeight() - activityRootView.getHeight();
 		                double ratio = ((1.0*activityRootView.getWidth())/heightDiff);
 		                if(ratio > 3) {
 		                	keyboardVisible = false;

@@ -140,8 +140,8 @@ public class MoreFragment extends EventFragment implements
 		if (findState != i) {
 			findState = i;
 			Log.v("checkState", checkState + "");
-			// The switch stays disabled until a SetFindResponse re-enables it, so only one
-			// SetFindRequest is pending at a time.
+			// The switch stays disabled until a SetFindResponse or its error re-enables it, so only
+			// one SetFindRequest is pending at a time.
 			switchView.setEnabled(false);
 			if (checkState) {
 				EventBus.getDefault().post(
@@ -333,5 +333,9 @@ public class MoreFragment extends EventFragment implements
 
 	public void onEventMainThread(SetFindResponseError error) {
 		ToastUtil.showToast(getActivity(), R.string.not_network);
+		// The flip is taken back and the switch enabled again.
+		findState = 1 - findState;
+		wiperSwitch.setChecked(findState == 1);
+		wiperSwitch.setEnabled(true);
 	}
 }

@@ -269,7 +269,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             @Override
             public void onItemClick(View view, int position) {
                 // This is the same flag the image taps use, so only one screen can be started per
-                // visit until onResume clears it.
+                // visit until onResume clears it; an item that opens nothing clears it at once.
                 if (navigating) return;
                 navigating = true;
                 Intent intent = null;
@@ -297,6 +297,8 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
                 if (intent != null) {
                     startActivity(intent);
                     overridePendingTransition(2130968591, 2130968592);
+                } else {
+                    navigating = false;
                 }
             }
         });
@@ -361,12 +363,13 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 
     public void onEventMainThread(ChronicleManager.ThisYearDetailsResponse event) {
         thisYearDetails = event.getThisYearDetails();
-        // The that-year list is read without a null check, so this response must carry an image
-        // list. Rebuilding bigImgUrls from it keeps the viewer's indexes in line with the
-        // thumbnails.
-        bigImgUrls = new String[thisYearDetails.getPlist().size()];
-        for (int i = 0; i < bigImgUrls.length; i++) {
-            bigImgUrls[i] = thisYearDetails.getPlist().get(i).getBigImg();
+        // Rebuilding bigImgUrls from the image list keeps the viewer's indexes in line with the
+        // thumbnails. Without a list the intent's URLS stay.
+        if (thisYearDetails.getPlist() != null) {
+            bigImgUrls = new String[thisYearDetails.getPlist().size()];
+            for (int i = 0; i < bigImgUrls.length; i++) {
+                bigImgUrls[i] = thisYearDetails.getPlist().get(i).getBigImg();
+            }
         }
         shareButton.setVisibility(View.VISIBLE);
         findViewById(R.id.txt_share).setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import com.braberia.app.ApiServerRule;
 import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.manager.ChronicleManager;
+import com.braberia.app.net.io.chronicle.vo.ThisYearDetails;
 import com.braberia.app.net.io.chronicle.vo.ThisYearList;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.ui.main.today.RongDetailsActivity;
@@ -91,6 +92,11 @@ public class ChronicleFragmentTest {
         ViewGroup related = (ViewGroup) details.findViewById(R.id.list_other);
         assertEquals(1, related.getChildCount());
         assertEquals("天安门城楼", title(related.getChildAt(0)));
+
+        // Details without an image list still show.
+        EventBus.getDefault().post(new ChronicleManager.ThisYearDetailsResponse(
+                new Gson().fromJson("{lesHistoryDetailTitle:'无图'}", ThisYearDetails.class)));
+        assertEquals("无图", title(page));
     }
 
     @Test

@@ -87,6 +87,9 @@ public class FootMapActivityTest {
         Robolectric.buildActivity(MainActivity.class).get().getPreferences(Context.MODE_PRIVATE).edit()
                 .putString("UID", "1000000001").putString("TOKEN", "tok").commit();
         start();
+        // Refresh before the first fix waits for it.
+        activity.findViewById(R.id.img_refresh).performClick();
+        assertEquals(0, requests.size());
         fix(116.40, 39.91);
         assertEquals(1, requests.size());
         FootprintMapRequest request = requests.get(0);

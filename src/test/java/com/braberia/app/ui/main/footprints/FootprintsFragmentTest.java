@@ -4,6 +4,7 @@ import static com.braberia.app.AppTestRule.await;
 import static com.braberia.app.AppTestRule.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +22,11 @@ import com.braberia.app.AppTestRule;
 import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager.FootprintCityRequest;
+import com.braberia.app.manager.FootPrintsManager.FootprintCityResponse;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
+import com.braberia.app.net.io.footprints.vo.CityList;
 import com.braberia.app.ui.main.MainActivity;
+import com.google.gson.Gson;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
 
@@ -143,6 +148,12 @@ public class FootprintsFragmentTest {
         EventBus.getDefault().register(requests);
         AreaActivity again = Robolectric.buildActivity(AreaActivity.class, pick).setup().get();
         assertNotNull(again.listView.getAdapter());
+        assertEquals(0, requests.cityRequests);
+
+        // An answer with a city of no type cannot be split: it toasts, is not kept, asks nothing.
+        EventBus.getDefault().post(new FootprintCityResponse(new Gson().fromJson("{cities:[{cityName:'无类'}]}", CityList.class)));
+        assertEquals(again.getString(R.string.not_network), ShadowToast.getTextOfLatestToast());
+        assertNull(Constant.footprintCityResponse);
         assertEquals(0, requests.cityRequests);
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +115,21 @@ public class MoreSectionTest {
             screen = Robolectric.buildActivity(MainActivity.class);
             more = openMore(screen, true);
         }
+        // A flip the server never hears of is taken back: the switch comes on again and the next
+        // flip sends the same value.
+        System.setProperty(RestClient.ENDPOINT_PROPERTY, "http://127.0.0.1:1");
+        try {
+            for (int i = 0; i < 2; i++) {
+                sent.isFind = null;
+                final WiperSwitch sw = (WiperSwitch) more.findViewById(R.id.wiper_switch);
+                sw.performClick();
+                assertEquals("1", sent.isFind);
+                await(sw::isEnabled);
+                assertToast(R.string.not_network);
+            }
+        } finally {
+            System.setProperty(RestClient.ENDPOINT_PROPERTY, server.url());
+        }
 
         click(more, R.id.btn_exit_login);
         assertToast(R.string.exit_success);
@@ -166,6 +182,7 @@ public class MoreSectionTest {
         assertEquals("reader@example.com", stored.getString("contactInfo"));
         assertEquals("希望多些老照片", stored.getString("feedbackDetail"));
         assertEquals("", text(page, R.id.edit_connect) + text(page, R.id.edit_content));
+        back(page);
     }
 
     @Test
@@ -180,6 +197,7 @@ public class MoreSectionTest {
         assertEquals("北京", stored.getString("feedbackFootprintCity"));
         assertEquals("老舍茶馆", stored.getString("feedbackFootprintName"));
         assertEquals("前门西大街", stored.getString("feedbackDetail"));
+        back(page);
     }
 
     @Test
@@ -229,6 +247,14 @@ public class MoreSectionTest {
         await(() -> expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(toast == R.string.submit_success ? before + 1 : before, feedback.size());
         return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1);
+    }
+
+    /** Back pressed and let go, with the keyboard down, closes the page. */
+    private static void back(Activity page) {
+        ShadowLooper.idleMainLooper();
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 
     /** Debounced click listeners let the next click through only after the main looper ran. */
