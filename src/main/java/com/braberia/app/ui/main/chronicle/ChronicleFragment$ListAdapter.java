@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.chronicle;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.braberia.app.R;
+import com.braberia.app.enumerate.Constant;
 import com.braberia.app.model.ChronicleList;
 import com.braberia.app.net.io.chronicle.vo.ThisYearListItem;
+import com.braberia.app.ui.main.today.RongDetailsActivity;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.LinearLayoutForListView;
 
 import java.util.ArrayList;
@@ -62,7 +66,35 @@ class ChronicleFragment$ListAdapter extends BaseAdapter {
                     datas.add(item.getListItems());
             }
             holder.itemList.setAdapter(new ChronicleFragment$ItemAdapter(fragment, datas));
-            holder.itemList.setOnItemClickListener(new ChronicleFragment$ListAdapter$1(this, datas));
+            holder.itemList.setOnItemClickListener(new EntryClickListener(this, datas));
             return convertView;
+        }
+
+        /**
+         * Opens the details screen for one entry. list holds only that card's month, so position indexes
+         * within that month, not the whole year.
+         */
+        static class EntryClickListener implements LinearLayoutForListView$OnItemClickListener {
+                final ChronicleFragment$ListAdapter adapter;
+                final ArrayList<ThisYearListItem> list;
+
+                EntryClickListener(ChronicleFragment$ListAdapter adapter, ArrayList<ThisYearListItem> list) {
+                    this.adapter = adapter;
+                    this.list = list;
+                }
+
+                @Override
+                public void onItemClick(View v, int position) {
+                    // The flag is set before the activity starts, so further taps are ignored until
+                    // onResume clears it.
+                    if (!adapter.fragment.itemClicked) {
+                        adapter.fragment.itemClicked = true;
+                        Intent intent = new Intent(adapter.fragment.activity, RongDetailsActivity.class);
+                        intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
+                        intent.putExtra(Constant.cityCode, list.get(position).getThisYearId());
+                        adapter.fragment.activity.startActivity(intent);
+                        adapter.fragment.activity.overridePendingTransition(2130968591, 2130968592);
+                    }
+                }
         }
 }

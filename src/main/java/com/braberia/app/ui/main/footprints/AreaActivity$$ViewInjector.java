@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds listView and the back view's click. findRequiredView throws if either id is absent from
@@ -16,7 +17,7 @@ public class AreaActivity$$ViewInjector<T extends AreaActivity>
   public void inject(ButterKnife.Finder paramFinder, T paramAreaActivity, Object paramObject)
   {
     paramAreaActivity.listView = ((ListView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, 2131361848, "field 'listView'"), 2131361848, "field 'listView'"));
-    ((View)paramFinder.findRequiredView(paramObject, 2131361799, "method 'back'")).setOnClickListener(new AreaActivity$$ViewInjector$1(this, paramAreaActivity));
+    ((View)paramFinder.findRequiredView(paramObject, 2131361799, "method 'back'")).setOnClickListener(new BackClick(this, paramAreaActivity));
   }
 
   /**
@@ -26,5 +27,27 @@ public class AreaActivity$$ViewInjector<T extends AreaActivity>
   public void reset(T paramT)
   {
     paramT.listView = null;
+  }
+
+  /**
+   * Click handler for the back view. The debouncing base class drops rapid repeat clicks before they
+   * reach closeActivity.
+   */
+  static class BackClick extends DebouncingOnClickListener
+  {
+    final AreaActivity$$ViewInjector injector;
+    final AreaActivity activity;
+
+    BackClick(AreaActivity$$ViewInjector paramAreaActivity$$ViewInjector, AreaActivity paramAreaActivity)
+    {
+      this.injector = paramAreaActivity$$ViewInjector;
+      this.activity = paramAreaActivity;
+    }
+
+    @Override
+    public void doClick(View paramView)
+    {
+      this.activity.closeActivity();
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.footprints;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.braberia.app.R;
+import com.braberia.app.net.io.footprints.vo.City;
+import com.braberia.app.ui.main.MainActivity;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.LinearLayoutForListView;
 
 /**
@@ -68,14 +72,70 @@ class AreaActivity$ListAdapter extends BaseAdapter
     {
       this.holder.background.setBackgroundResource(2130837599);
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.domesticCities));
-      this.holder.list.setOnItemClickListener(new AreaActivity$ListAdapter$1(this));
+      this.holder.list.setOnItemClickListener(new DomesticCityClickListener(this));
     }
     else
     {
       this.holder.background.setBackgroundResource(2130837600);
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.foreignCities));
-      this.holder.list.setOnItemClickListener(new AreaActivity$ListAdapter$2(this));
+      this.holder.list.setOnItemClickListener(new ForeignCityClickListener(this));
     }
     return paramView;
+  }
+
+  /**
+   * Item click handler for the nested list in row 0 of the outer list.
+   */
+  static class DomesticCityClickListener
+    implements LinearLayoutForListView$OnItemClickListener
+  {
+    final AreaActivity$ListAdapter adapter;
+
+    DomesticCityClickListener(AreaActivity$ListAdapter paramListAdapter)
+    {
+      this.adapter = paramListAdapter;
+    }
+
+    /**
+     * The position indexes domesticCities, the same list given to row 0's adapter. Result code 1
+     * sends the chosen city id under "CITYID" back to the caller.
+     */
+    @Override
+    public void onItemClick(View paramView, int paramInt)
+    {
+      Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
+      localIntent.putExtra("CITYID", ((City)this.adapter.activity.domesticCities.get(paramInt)).getCityId());
+      this.adapter.activity.setResult(1, localIntent);
+      this.adapter.activity.finish();
+      this.adapter.activity.overridePendingTransition(2130968590, 2130968593);
+    }
+  }
+
+  /**
+   * Item click handler for the nested list in row 1 of the outer list.
+   */
+  static class ForeignCityClickListener
+    implements LinearLayoutForListView$OnItemClickListener
+  {
+    final AreaActivity$ListAdapter adapter;
+
+    ForeignCityClickListener(AreaActivity$ListAdapter paramListAdapter)
+    {
+      this.adapter = paramListAdapter;
+    }
+
+    /**
+     * The position indexes foreignCities, the same list given to row 1's adapter. Result code 1
+     * sends the chosen city id under "CITYID" back to the caller.
+     */
+    @Override
+    public void onItemClick(View paramView, int paramInt)
+    {
+      Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
+      localIntent.putExtra("CITYID", ((City)this.adapter.activity.foreignCities.get(paramInt)).getCityId());
+      this.adapter.activity.setResult(1, localIntent);
+      this.adapter.activity.finish();
+      this.adapter.activity.overridePendingTransition(2130968590, 2130968593);
+    }
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds webView and the back view. findRequiredView throws if either id is missing from the
@@ -16,7 +17,7 @@ public class FansWebActivity$$ViewInjector<T extends FansWebActivity>
   public void inject(ButterKnife.Finder paramFinder, T paramFansWebActivity, Object paramObject)
   {
     paramFansWebActivity.webView = ((WebView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, 2131361863, "field 'webView'"), 2131361863, "field 'webView'"));
-    ((View)paramFinder.findRequiredView(paramObject, 2131361864, "method 'back'")).setOnClickListener(new FansWebActivity$$ViewInjector$1(this, paramFansWebActivity));
+    ((View)paramFinder.findRequiredView(paramObject, 2131361864, "method 'back'")).setOnClickListener(new BackClick(this, paramFansWebActivity));
   }
 
   /**
@@ -26,5 +27,27 @@ public class FansWebActivity$$ViewInjector<T extends FansWebActivity>
   public void reset(T paramT)
   {
     paramT.webView = null;
+  }
+
+  /**
+   * Back view click handler. The debouncing base ignores repeat taps, so closeWebView runs once per
+   * burst of clicks.
+   */
+  static class BackClick extends DebouncingOnClickListener
+  {
+    final FansWebActivity$$ViewInjector injector;
+    final FansWebActivity activity;
+
+    BackClick(FansWebActivity$$ViewInjector paramFansWebActivity$$ViewInjector, FansWebActivity paramFansWebActivity)
+    {
+      this.injector = paramFansWebActivity$$ViewInjector;
+      this.activity = paramFansWebActivity;
+    }
+
+    @Override
+    public void doClick(View paramView)
+    {
+      this.activity.closeWebView();
+    }
   }
 }

@@ -2,6 +2,7 @@ package com.braberia.app.ui.main.footprints;
 
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.braberia.app.R;
 import com.braberia.app.ui.base.BaseActivity;
@@ -105,8 +106,28 @@ public class FansWebActivity extends BaseActivity
     if (this.url != null)
     {
       this.webView.getSettings().setJavaScriptEnabled(true);
-      this.webView.setWebViewClient(new FansWebActivity$1(this));
+      this.webView.setWebViewClient(new InsideWebViewClient(this));
       this.webView.loadUrl(this.url);
+    }
+  }
+
+  static class InsideWebViewClient extends WebViewClient
+  {
+    final FansWebActivity activity;
+
+    InsideWebViewClient(FansWebActivity paramFansWebActivity)
+    {
+      this.activity = paramFansWebActivity;
+    }
+
+    // Keep navigation inside this web view
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+    {
+      // Returning true tells WebView the load was handled here, so no other app is started for the
+      // link.
+      paramWebView.loadUrl(paramString);
+      return true;
     }
   }
 }

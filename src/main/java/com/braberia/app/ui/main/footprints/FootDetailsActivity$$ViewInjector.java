@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ReboundScrollView;
@@ -28,14 +29,14 @@ public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
     // both uses, so a missing view reports each.
     View view2 = (View)finder.findRequiredView(source, 2131361803, "field 'imgShare' and method 'share'");
     target.imgShare = ((ImageView)finder.castView(view2, 2131361803, "field 'imgShare'"));
-    view2.setOnClickListener(new FootDetailsActivity$$ViewInjector$1(this, target));
+    view2.setOnClickListener(new ShareClick(this, target));
     View view3 = (View)finder.findRequiredView(source, 2131361853, "field 'rlAddress' and method 'open'");
     target.rlAddress = ((RelativeLayout)finder.castView(view3, 2131361853, "field 'rlAddress'"));
-    view3.setOnClickListener(new FootDetailsActivity$$ViewInjector$2(this, target));
+    view3.setOnClickListener(new OpenMapClick(this, target));
     target.txtAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361854, "field 'txtAddress'"), 2131361854, "field 'txtAddress'"));
     View view4 = (View)finder.findRequiredView(source, 2131361855, "field 'rlPhone' and method 'call'");
     target.rlPhone = ((RelativeLayout)finder.castView(view4, 2131361855, "field 'rlPhone'"));
-    view4.setOnClickListener(new FootDetailsActivity$$ViewInjector$3(this, target));
+    view4.setOnClickListener(new CallClick(this, target));
     target.txtPhone = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361856, "field 'txtPhone'"), 2131361856, "field 'txtPhone'"));
     target.llImgs = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361808, "field 'llImgs'"), 2131361808, "field 'llImgs'"));
     target.listImgs = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listImgs'"), 2131361857, "field 'listImgs'"));
@@ -45,7 +46,7 @@ public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
     target.listOther = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361811, "field 'listOther'"), 2131361811, "field 'listOther'"));
     // The back view is never kept in a field; it only receives a listener.
     View view5 = (View)finder.findRequiredView(source, 2131361799, "method 'back'");
-    view5.setOnClickListener(new FootDetailsActivity$$ViewInjector$4(this, target));
+    view5.setOnClickListener(new BackClick(this, target));
   }
 
   /**
@@ -66,5 +67,91 @@ public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
     source.txtIntro = null;
     source.llOther = null;
     source.listOther = null;
+  }
+
+  /**
+   * Share icon click, forwarded to showSharePopup. The debouncing base drops clicks that come too
+   * close together.
+   */
+  static class ShareClick extends DebouncingOnClickListener
+  {
+    final FootDetailsActivity$$ViewInjector injector;
+    final FootDetailsActivity activity;
+
+    ShareClick(FootDetailsActivity$$ViewInjector injector, FootDetailsActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      activity.showSharePopup();
+    }
+  }
+
+  /**
+   * Address row click, forwarded to open, which shows the location screen. Rapid repeat clicks are
+   * dropped.
+   */
+  static class OpenMapClick extends DebouncingOnClickListener
+  {
+    final FootDetailsActivity$$ViewInjector injector;
+    final FootDetailsActivity activity;
+
+    OpenMapClick(FootDetailsActivity$$ViewInjector injector, FootDetailsActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      activity.open();
+    }
+  }
+
+  /**
+   * Phone row click, forwarded to call, which opens the dialer. Rapid repeat clicks are dropped.
+   */
+  static class CallClick extends DebouncingOnClickListener
+  {
+    final FootDetailsActivity$$ViewInjector injector;
+    final FootDetailsActivity activity;
+
+    CallClick(FootDetailsActivity$$ViewInjector injector, FootDetailsActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      activity.call();
+    }
+  }
+
+  /**
+   * Back view click, forwarded to goBack. Rapid repeat clicks are dropped, so finish runs once.
+   */
+  static class BackClick extends DebouncingOnClickListener
+  {
+    final FootDetailsActivity$$ViewInjector injector;
+    final FootDetailsActivity activity;
+
+    BackClick(FootDetailsActivity$$ViewInjector injector, FootDetailsActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      activity.goBack();
+    }
   }
 }

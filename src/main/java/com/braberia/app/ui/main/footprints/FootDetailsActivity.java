@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.manager.FootPrintsManager.FootprintDetailRequest;
 import com.braberia.app.manager.FootPrintsManager.FootprintDetailResponse;
@@ -17,9 +18,15 @@ import com.braberia.app.manager.FootPrintsManager.FootprintDetailResponseError;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.footprints.vo.FootDetails;
 import com.braberia.app.net.io.today.vo.OtherData;
+import com.braberia.app.ui.PhotoViewActivity;
 import com.braberia.app.ui.base.EventActivity;
+import com.braberia.app.ui.main.magazine.MagazineArticleDetailActivity;
+import com.braberia.app.ui.main.today.MovieWebActivity;
+import com.braberia.app.ui.main.today.MusicWebActivity;
+import com.braberia.app.ui.main.today.RongDetailsActivity;
 import com.braberia.app.util.ShareUtil;
 import com.braberia.app.util.ToastUtil;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ProgressModal;
 import com.braberia.app.view.ReboundScrollView;
@@ -116,12 +123,12 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		}
 
 		listImgs.setAdapter(new FootDetailsActivity$ImgsAdapter(this));
-		listImgs.setOnItemClickListener(new FootDetailsActivity$1(this));
+		listImgs.setOnItemClickListener(new ImageClickListener(this));
 	}
 
 	private void initOtherList() {
 		listOther.setAdapter(new FootDetailsActivity$OtherAdapter(this));
-		listOther.setOnItemClickListener(new FootDetailsActivity$2(this));
+		listOther.setOnItemClickListener(new OtherClickListener(this));
 	}
 
 	@Override
@@ -220,6 +227,74 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		if(details == null && footprintId != null && !"".equals(footprintId)){
 			EventBus.getDefault().post(new FootPrintsManager.FootprintDetailRequest(footprintId));
 			ProgressModal.getInstance().show(getWindow(), 2131165230);
+		}
+	}
+
+	/**
+	* Opens the full-size viewer at the tapped position. It relies on bigImgUrls sharing the
+	* thumbnails' order.
+	*/
+	static class ImageClickListener implements LinearLayoutForListView$OnItemClickListener {
+		final FootDetailsActivity activity;
+
+		ImageClickListener(FootDetailsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onItemClick(View view, int position) {
+			if (!activity.busy) {
+				// Blocks further taps until onResume clears the flag.
+				activity.busy = true;
+				Intent intent = new Intent(activity, PhotoViewActivity.class);
+				intent.putExtra("URLS", activity.bigImgUrls);
+				intent.putExtra("POSITION", position);
+				activity.startActivity(intent);
+			}
+		}
+	}
+
+	/**
+	* Routes a tapped related item by its type. 3 opens a magazine article, 2 a music page, 1 a movie
+	* page, and 4 and 5 the same details screen.
+	*/
+	static class OtherClickListener implements LinearLayoutForListView$OnItemClickListener {
+		final FootDetailsActivity activity;
+
+		OtherClickListener(FootDetailsActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onItemClick(View view, int position) {
+			if (!activity.busy) {
+				// Set before the type is checked. An item of any other type opens nothing and clears
+				// it again; otherwise taps stay blocked until the next onResume.
+				activity.busy = true;
+				Intent intent = null;
+				if (((OtherData) activity.otherDatas.get(position)).getType() == 3) {
+					intent = new Intent(activity, MagazineArticleDetailActivity.class);
+					intent.putExtra("ARTICLEID", ((OtherData) activity.otherDatas.get(position)).getMagazineId());
+				} else if (((OtherData) activity.otherDatas.get(position)).getType() == 2) {
+					intent = new Intent(activity, MusicWebActivity.class);
+					intent.putExtra("URL", ((OtherData) activity.otherDatas.get(position)).getUrl());
+				} else if (((OtherData) activity.otherDatas.get(position)).getType() == 1) {
+					intent = new Intent(activity, MovieWebActivity.class);
+					intent.putExtra("URL", ((OtherData) activity.otherDatas.get(position)).getUrl());
+				} else if ((((OtherData) activity.otherDatas.get(position)).getType() == 4) || (((OtherData) activity.otherDatas.get(position)).getType() == 5)) {
+					intent = new Intent(activity, RongDetailsActivity.class);
+					intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
+					// Types 4 and 5 pass the item's magazineId under the Constant.cityCode key, with a
+					// fixed details type.
+					intent.putExtra(Constant.cityCode, ((OtherData) activity.otherDatas.get(position)).getMagazineId());
+				}
+				if (intent != null) {
+					activity.startActivity(intent);
+					activity.overridePendingTransition(2130968591, 2130968592);
+				} else {
+					activity.busy = false;
+				}
+			}
 		}
 	}
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.view.CustomListView;
 
@@ -22,21 +23,21 @@ public class FootprintsFragment$$ViewInjector<T extends FootprintsFragment> impl
         // inflated layout.
         View areaView = (View) finder.findRequiredView(source, 2131361869, "field 'btnArea' and method 'selectArea'");
         target.areaButton = (Button) finder.castView(areaView, 2131361869, "field 'btnArea'");
-        areaView.setOnClickListener(new FootprintsFragment$$ViewInjector$1(this, target));
+        areaView.setOnClickListener(new SelectAreaClick(this, target));
         View fotoView = (View) finder.findRequiredView(source, 2131361870, "field 'btnFoto' and method 'topButton'");
         target.fotoButton = (Button) finder.castView(fotoView, 2131361870, "field 'btnFoto'");
-        fotoView.setOnClickListener(new FootprintsFragment$$ViewInjector$2(this, target));
+        fotoView.setOnClickListener(new FotoTabClick(this, target));
         View fansView = (View) finder.findRequiredView(source, 2131361871, "field 'btnFans' and method 'topButton'");
         target.fansButton = (Button) finder.castView(fansView, 2131361871, "field 'btnFans'");
-        fansView.setOnClickListener(new FootprintsFragment$$ViewInjector$3(this, target));
+        fansView.setOnClickListener(new FansTabClick(this, target));
         target.fotoListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, 2131361872,
                 "field 'listViewFoto'"), 2131361872, "field 'listViewFoto'");
         target.fansListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, 2131361873,
                 "field 'listViewFans'"), 2131361873, "field 'listViewFans'");
         ((View) finder.findRequiredView(source, 2131361799, "method 'topClick'"))
-                .setOnClickListener(new FootprintsFragment$$ViewInjector$4(this, target));
+                .setOnClickListener(new TopLeftClick(this, target));
         ((View) finder.findRequiredView(source, 2131361801, "method 'topClick'"))
-                .setOnClickListener(new FootprintsFragment$$ViewInjector$5(this, target));
+                .setOnClickListener(new TopRightClick(this, target));
     }
 
     /**
@@ -48,5 +49,95 @@ public class FootprintsFragment$$ViewInjector<T extends FootprintsFragment> impl
         target.fansButton = null;
         target.fotoListView = null;
         target.fansListView = null;
+    }
+
+    /**
+     * Routes a debounced click on the area button to selectArea, which opens the area picker.
+     */
+    static class SelectAreaClick extends DebouncingOnClickListener {
+        final FootprintsFragment$$ViewInjector injector;
+        final FootprintsFragment target;
+
+        SelectAreaClick(FootprintsFragment$$ViewInjector injector, FootprintsFragment target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.selectArea();
+        }
+    }
+
+    /**
+     * Routes a debounced click on the foto tab button to onTabClick, which switches tabs by view id.
+     */
+    static class FotoTabClick extends DebouncingOnClickListener {
+        final FootprintsFragment$$ViewInjector injector;
+        final FootprintsFragment target;
+
+        FotoTabClick(FootprintsFragment$$ViewInjector injector, FootprintsFragment target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onTabClick(view);
+        }
+    }
+
+    /**
+     * The fans tab shares onTabClick. Any id other than the foto button's selects the fans tab.
+     */
+    static class FansTabClick extends DebouncingOnClickListener {
+        final FootprintsFragment$$ViewInjector injector;
+        final FootprintsFragment target;
+
+        FansTabClick(FootprintsFragment$$ViewInjector injector, FootprintsFragment target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onTabClick(view);
+        }
+    }
+
+    /**
+     * The menu button shares onTopClick, which opens or closes the MainActivity menu.
+     */
+    static class TopLeftClick extends DebouncingOnClickListener {
+        final FootprintsFragment$$ViewInjector injector;
+        final FootprintsFragment target;
+
+        TopLeftClick(FootprintsFragment$$ViewInjector injector, FootprintsFragment target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onTopClick(view);
+        }
+    }
+
+    /**
+     * The second top button shares onTopClick. Any id other than the menu's opens the map screen.
+     */
+    static class TopRightClick extends DebouncingOnClickListener {
+        final FootprintsFragment$$ViewInjector injector;
+        final FootprintsFragment target;
+
+        TopRightClick(FootprintsFragment$$ViewInjector injector, FootprintsFragment target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onTopClick(view);
+        }
     }
 }

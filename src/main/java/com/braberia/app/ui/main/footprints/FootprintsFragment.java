@@ -14,6 +14,8 @@ import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
 import com.braberia.app.manager.FootPrintsManager.FootprintListResponse;
 import com.braberia.app.manager.FootPrintsManager.FootprintListResponseError;
+import com.braberia.app.net.io.footprints.vo.Fans;
+import com.braberia.app.net.io.footprints.vo.Footprint;
 import com.braberia.app.net.io.footprints.vo.FootprintList;
 import com.braberia.app.ui.base.EventFragment;
 import com.braberia.app.ui.main.MainActivity;
@@ -65,9 +67,9 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
             .displayer(new RoundedBitmapDisplayer(12))
             .build();
 
-    private AdapterView.OnItemClickListener fansItemListener = new FootprintsFragment$1(this);
+    private AdapterView.OnItemClickListener fansItemListener = new FansItemClickListener(this);
 
-    private AdapterView.OnItemClickListener fotoItemListener = new FootprintsFragment$2(this);
+    private AdapterView.OnItemClickListener fotoItemListener = new FotoItemClickListener(this);
 
     @Override
     protected int getLayout() {
@@ -254,4 +256,43 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         }
     }
 
+    /**
+     * Opens the tapped fan's page by user id.
+     */
+    static class FansItemClickListener implements AdapterView.OnItemClickListener {
+        final FootprintsFragment fragment;
+
+        FansItemClickListener(FootprintsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            Intent intent = new Intent(fragment.context, FansWebActivity.class);
+            // position is shifted by one by the list header
+            intent.putExtra("FANSID", ((Fans) fragment.footprintList.getFanses().get(position - 1)).getWbUserId());
+            fragment.startActivity(intent);
+            fragment.getActivity().overridePendingTransition(2130968591, 2130968592);
+        }
+    }
+
+    /**
+     * Opens details for the tapped footprint by id.
+     */
+    static class FotoItemClickListener implements AdapterView.OnItemClickListener {
+        final FootprintsFragment fragment;
+
+        FotoItemClickListener(FootprintsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            Intent intent = new Intent(fragment.context, FootDetailsActivity.class);
+            // position is shifted by one by the list header
+            intent.putExtra("FOOTPRINTID", ((Footprint) fragment.footprintList.getFootprints().get(position - 1)).getFootprintId());
+            fragment.startActivity(intent);
+            fragment.getActivity().overridePendingTransition(2130968591, 2130968592);
+        }
+    }
 }

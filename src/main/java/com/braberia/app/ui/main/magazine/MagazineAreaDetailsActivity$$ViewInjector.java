@@ -3,6 +3,7 @@ package com.braberia.app.ui.main.magazine;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.R;
 
@@ -24,7 +25,7 @@ public class MagazineAreaDetailsActivity$$ViewInjector<T extends com.braberia.ap
         view = finder.findRequiredView(source, R.id.top_left,
                 "field 'ibLeft' and method 'onClick'");
         target.ibLeft = finder.castView(view, R.id.top_left, "field 'ibLeft'");
-        view.setOnClickListener(new MagazineAreaDetailsActivity$$ViewInjector$1(this, target));
+        view.setOnClickListener(new BackClick(this, target));
         target.txtTitle = finder.castView(finder.findRequiredView(source,
                 R.id.top_title, "field 'txtTitle'"), R.id.top_title, "field 'txtTitle'");
         target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_top,
@@ -43,4 +44,27 @@ public class MagazineAreaDetailsActivity$$ViewInjector<T extends com.braberia.ap
         target.rlTop = null;
         target.listView = null;
     }
+
+        /**
+         * This is the click handler for the left header button. DebouncingOnClickListener ignores rapid
+         * repeat taps, so exitPage runs once per tap.
+         */
+        static class BackClick extends DebouncingOnClickListener
+        {
+                final MagazineAreaDetailsActivity$$ViewInjector injector;
+                final MagazineAreaDetailsActivity activity;
+
+                BackClick(MagazineAreaDetailsActivity$$ViewInjector injector,
+                                MagazineAreaDetailsActivity activity)
+                {
+                        this.injector = injector;
+                        this.activity = activity;
+                }
+
+                @Override
+                public void doClick(View view)
+                {
+                        activity.exitPage();
+                }
+        }
 }

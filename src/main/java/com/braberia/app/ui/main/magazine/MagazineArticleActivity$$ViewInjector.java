@@ -3,6 +3,7 @@ package com.braberia.app.ui.main.magazine;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.R;
 
@@ -26,7 +27,7 @@ public class MagazineArticleActivity$$ViewInjector<T extends com.braberia.app.ui
         view = finder.findRequiredView(source, R.id.top_left,
                 "field 'ibLeft' and method 'onClick'");
         target.ibLeft = finder.castView(view, R.id.top_left, "field 'ibLeft'");
-        view.setOnClickListener(new MagazineArticleActivity$$ViewInjector$1(this, target));
+        view.setOnClickListener(new BackClick(this, target));
         target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_top,
                 "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
         target.listView = finder.castView(finder.findRequiredView(source, R.id.list_data,
@@ -43,4 +44,27 @@ public class MagazineArticleActivity$$ViewInjector<T extends com.braberia.app.ui
         target.rlTop = null;
         target.listView = null;
     }
+
+        /**
+         * This is the click handler for the left header button. DebouncingOnClickListener ignores rapid
+         * repeat taps, so exitPage runs once per tap.
+         */
+        static class BackClick extends DebouncingOnClickListener
+        {
+                final MagazineArticleActivity$$ViewInjector injector;
+                final MagazineArticleActivity activity;
+
+                BackClick(MagazineArticleActivity$$ViewInjector injector,
+                                MagazineArticleActivity activity)
+                {
+                        this.injector = injector;
+                        this.activity = activity;
+                }
+
+                @Override
+                public void doClick(View view)
+                {
+                        activity.exitPage();
+                }
+        }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ReboundScrollView;
@@ -28,8 +29,8 @@ public class MagazineArticleDetailActivity$$ViewInjector<T extends MagazineArtic
     activity.imageListView = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listView'"), 2131361857, "field 'listView'"));
     activity.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361886, "field 'scrollView'"), 2131361886, "field 'scrollView'"));
 
-    ((View)finder.findRequiredView(source, 2131361803, "method 'share'")).setOnClickListener(new MagazineArticleDetailActivity$$ViewInjector$1(this, activity));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'back'")).setOnClickListener(new MagazineArticleDetailActivity$$ViewInjector$2(this, activity));
+    ((View)finder.findRequiredView(source, 2131361803, "method 'share'")).setOnClickListener(new ShareClick(this, activity));
+    ((View)finder.findRequiredView(source, 2131361799, "method 'back'")).setOnClickListener(new BackClick(this, activity));
   }
 
   /**
@@ -46,5 +47,49 @@ public class MagazineArticleDetailActivity$$ViewInjector<T extends MagazineArtic
     activity.imgLayout = null;
     activity.imageListView = null;
     activity.scrollView = null;
+  }
+
+  /**
+   * Click listener for the share button, which opens the share popup. Quick repeat clicks are
+   * debounced.
+   */
+  static class ShareClick extends DebouncingOnClickListener
+  {
+    final MagazineArticleDetailActivity$$ViewInjector injector;
+    final MagazineArticleDetailActivity activity;
+
+    ShareClick(MagazineArticleDetailActivity$$ViewInjector injector, MagazineArticleDetailActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.activity.showSharePopup();
+    }
+  }
+
+  /**
+   * Click listener for the back button, which finishes with the exit animation. Quick repeat clicks
+   * are debounced.
+   */
+  static class BackClick extends DebouncingOnClickListener
+  {
+    final MagazineArticleDetailActivity$$ViewInjector injector;
+    final MagazineArticleDetailActivity activity;
+
+    BackClick(MagazineArticleDetailActivity$$ViewInjector injector, MagazineArticleDetailActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.activity.exitWithAnimation();
+    }
   }
 }

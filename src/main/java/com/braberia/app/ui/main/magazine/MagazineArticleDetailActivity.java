@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.magazine;
 
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +12,11 @@ import com.braberia.app.manager.MagazineManager.MagazineDetailsResponse;
 import com.braberia.app.manager.MagazineManager.MagazineDetailsResponseError;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.magazine.vo.MagazineArticleDetail;
+import com.braberia.app.ui.PhotoViewActivity;
 import com.braberia.app.ui.base.EventActivity;
 import com.braberia.app.util.ShareUtil;
 import com.braberia.app.util.ToastUtil;
+import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ProgressModal;
 import com.braberia.app.view.ReboundScrollView;
@@ -105,7 +108,7 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
             smallImgUrls[i]=imgDatas.get(i).getSmallImg();
         }
         imageListView.setAdapter(new MagazineArticleDetailActivity$ImgsAdapter(this));
-        imageListView.setOnItemClickListener(new MagazineArticleDetailActivity$1(this));
+        imageListView.setOnItemClickListener(new ImageClickListener(this));
     }
 
     @Override
@@ -186,6 +189,37 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
                 // no article given: ask for a random one
                 request("random");
 
+            }
+        }
+    }
+
+    /**
+     * Opens the photo viewer with all large image URLs and the tapped index, so the viewer starts at
+     * that image.
+     */
+    static class ImageClickListener
+            implements LinearLayoutForListView$OnItemClickListener
+    {
+        final MagazineArticleDetailActivity activity;
+
+        ImageClickListener(MagazineArticleDetailActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        /**
+         * position indexes bigImgUrls, which lines up with the list rows because both arrays are built
+         * from imgDatas in the same order.
+         */
+        @Override
+        public void onItemClick(View view, int position) {
+            // only one photo viewer at a time; unlocked again in onResume
+            if (!activity.clickLocked) {
+                activity.clickLocked = true;
+                Intent photoIntent = new Intent(activity, PhotoViewActivity.class);
+                photoIntent.putExtra("URLS", activity.bigImgUrls);
+                photoIntent.putExtra("POSITION", position);
+                activity.startActivity(photoIntent);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.braberia.app.ui.main.magazine;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.view.CustomListView;
 
@@ -17,8 +18,8 @@ public class MagazineFragment$$ViewInjector<T extends MagazineFragment>
   public void inject(ButterKnife.Finder finder, T fragment, Object source)
   {
     fragment.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, 2131361840, "field 'listView'"), 2131361840, "field 'listView'"));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'topClick'")).setOnClickListener(new MagazineFragment$$ViewInjector$1(this, fragment));
-    ((View)finder.findRequiredView(source, 2131361801, "method 'topClick'")).setOnClickListener(new MagazineFragment$$ViewInjector$2(this, fragment));
+    ((View)finder.findRequiredView(source, 2131361799, "method 'topClick'")).setOnClickListener(new TopLeftClick(this, fragment));
+    ((View)finder.findRequiredView(source, 2131361801, "method 'topClick'")).setOnClickListener(new TopRightClick(this, fragment));
   }
 
   /**
@@ -28,5 +29,47 @@ public class MagazineFragment$$ViewInjector<T extends MagazineFragment>
   public void reset(T fragment)
   {
     fragment.listView = null;
+  }
+
+  /**
+   * Routes a click on the menu button to topClick, which tells the two buttons apart by view id.
+   */
+  static class TopLeftClick extends DebouncingOnClickListener
+  {
+    final MagazineFragment$$ViewInjector injector;
+    final MagazineFragment fragment;
+
+    TopLeftClick(MagazineFragment$$ViewInjector injector, MagazineFragment fragment)
+    {
+      this.injector = injector;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.fragment.topClick(view);
+    }
+  }
+
+  /**
+   * Routes a click on the second top button to topClick, whose else branch opens the article detail.
+   */
+  static class TopRightClick extends DebouncingOnClickListener
+  {
+    final MagazineFragment$$ViewInjector injector;
+    final MagazineFragment fragment;
+
+    TopRightClick(MagazineFragment$$ViewInjector injector, MagazineFragment fragment)
+    {
+      this.injector = injector;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.fragment.topClick(view);
+    }
   }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braberia.app.view.CalendarView;
 import com.braberia.app.view.CustomListView;
@@ -22,13 +23,13 @@ public class TodayFragment$$ViewInjector<T extends TodayFragment> implements Inj
     // on the same value.
     View view = (View)finder.findRequiredView(source, 2131361801, "field 'topRight' and method 'onClick'");
     target.topRightButton = ((ImageButton)finder.castView(view, 2131361801, "field 'topRight'"));
-    view.setOnClickListener(new TodayFragment$$ViewInjector$1(this, target));
+    view.setOnClickListener(new TopRightClick(this, target));
     target.monthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361832, "field 'txtMonth'"), 2131361832, "field 'txtMonth'"));
     target.dayMonthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361934, "field 'txtDayMonth'"), 2131361934, "field 'txtDayMonth'"));
     target.noDataText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361935, "field 'txtNoData'"), 2131361935, "field 'txtNoData'"));
     target.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, 2131361840, "field 'listData'"), 2131361840, "field 'listData'"));
     target.calendarView = ((CalendarView)finder.castView((View)finder.findRequiredView(source, 2131361936, "field 'calendar'"), 2131361936, "field 'calendar'"));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'onClick'")).setOnClickListener(new TodayFragment$$ViewInjector$2(this, target));
+    ((View)finder.findRequiredView(source, 2131361799, "method 'onClick'")).setOnClickListener(new TopLeftClick(this, target));
   }
 
   /**
@@ -42,5 +43,47 @@ public class TodayFragment$$ViewInjector<T extends TodayFragment> implements Inj
     target.noDataText = null;
     target.listView = null;
     target.calendarView = null;
+  }
+
+  /**
+   * Passes top-right button clicks to TodayFragment.onClick. The debouncing base class filters out
+   * repeated clicks.
+   */
+  static class TopRightClick extends DebouncingOnClickListener {
+    final TodayFragment$$ViewInjector injector;
+    final TodayFragment target;
+
+    TopRightClick(TodayFragment$$ViewInjector injector, TodayFragment fragment)
+    {
+      this.injector = injector;
+      this.target = fragment;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onClick(view);
+    }
+  }
+
+  /**
+   * Passes clicks on the menu toggle view to TodayFragment.onClick. The debouncing base class
+   * filters out repeated clicks.
+   */
+  static class TopLeftClick extends DebouncingOnClickListener {
+    final TodayFragment$$ViewInjector injector;
+    final TodayFragment target;
+
+    TopLeftClick(TodayFragment$$ViewInjector injector, TodayFragment fragment)
+    {
+      this.injector = injector;
+      this.target = fragment;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onClick(view);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.braberia.app.ui.main.today;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.today.vo.Data;
+import com.braberia.app.ui.PhotoViewActivity;
+import com.braberia.app.ui.main.MainActivity;
 
 /**
  * Reads historyList, typeface and imageUrlsByPosition from the fragment, so it only works once a
@@ -73,7 +76,7 @@ class TodayFragment$ListAdapter extends BaseAdapter {
         this.holder.contentText.setText(data.getLesHistoryContent());
         // Listeners are attached again on every bind, because a recycled row must act on its
         // current data and not the previous one.
-        this.holder.detailButton.setOnClickListener(new TodayFragment$ListAdapter$1(this, data));
+        this.holder.detailButton.setOnClickListener(new ShareClickListener(this, data));
         loadImage(data.getLesHistoryImg(), this.holder.photoView);
         String[] paths = new String[data.getImgList().size()];
         for (int i = 0; i < paths.length; i++) {
@@ -82,12 +85,67 @@ class TodayFragment$ListAdapter extends BaseAdapter {
         // Keyed by adapter index from 0, and filled only for rows that have been drawn.
         // onItemClick reads it with position - 1.
         fragment.imageUrlsByPosition.put(position, paths);
-        this.holder.photoView.setOnClickListener(new TodayFragment$ListAdapter$2(this, data));
+        this.holder.photoView.setOnClickListener(new PhotoClickListener(this, data));
         if (data.getLesHistoryStatus() == 1) {
             this.holder.statusIcon.setVisibility(View.VISIBLE);
         } else if (data.getLesHistoryStatus() == 0) {
             this.holder.statusIcon.setVisibility(View.GONE);
         }
         return convertView;
+    }
+
+    /**
+     * Copies this row's content, image, title and URL into the fragment before opening the popup, so
+     * the share methods send this row.
+     */
+    static class ShareClickListener
+        implements View.OnClickListener
+    {
+        final TodayFragment$ListAdapter adapter;
+        final Data data;
+
+        ShareClickListener(TodayFragment$ListAdapter adapter, Data data)
+        {
+            this.adapter = adapter;
+            this.data = data;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            this.adapter.fragment.historyContent = this.data.getLesHistoryContent();
+            this.adapter.fragment.historyImage = this.data.getLesHistoryImg();
+            this.adapter.fragment.historyTitle = this.data.getLesHistoryTitle();
+            this.adapter.fragment.historyUrl = this.data.getLesHistoryUrl();
+            ((MainActivity)this.adapter.fragment.activity).showSharePopup();
+        }
+    }
+
+    static class PhotoClickListener
+        implements View.OnClickListener
+    {
+        final TodayFragment$ListAdapter adapter;
+        final Data data;
+
+        PhotoClickListener(TodayFragment$ListAdapter adapter, Data data)
+        {
+            this.adapter = adapter;
+            this.data = data;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            // Rebuilds the big-image URLs from the row's image list at click time, in list order. An empty
+            // list opens the viewer with an empty array.
+            String[] imgPaths = new String[this.data.getImgList().size()];
+            for (int i = 0; i < imgPaths.length; i++)
+            {
+                imgPaths[i] = ((ImgData)this.data.getImgList().get(i)).getBigImg();
+            }
+            Intent intent = new Intent(this.adapter.fragment.activity, PhotoViewActivity.class);
+            intent.putExtra("URLS", imgPaths);
+            this.adapter.fragment.startActivity(intent);
+        }
     }
 }

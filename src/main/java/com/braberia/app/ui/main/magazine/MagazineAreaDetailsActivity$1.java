@@ -1,8 +1,0 @@
-package com.braberia.app.ui.main.magazine;
-
-/**
- * Declares no fields or methods.
- */
-class MagazineAreaDetailsActivity$1
-{
-}

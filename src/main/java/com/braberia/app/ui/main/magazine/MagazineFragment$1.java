@@ -1,6 +1,0 @@
-package com.braberia.app.ui.main.magazine;
-
-/**
- * Holds no fields or methods.
- */
-class MagazineFragment$1 {}
