@@ -9,6 +9,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * ButterKnife binds LauchActivity's views by id. The fields are assigned directly, so they must
  * not be private.
@@ -20,17 +22,17 @@ public class LauchActivity$$ViewInjector<T extends com.braberia.app.ui.LauchActi
    * so the layout must contain all ten views.
    */
   @Override public void inject(final Finder finder, final T target, Object source) {
-    target.imgBgMo = (ImageView)finder.castView(finder.findRequiredView(source, 2131361813, "field 'imgBgMo'"), 2131361813, "field 'imgBgMo'");
-    target.imgLauch = (ImageView)finder.castView(finder.findRequiredView(source, 2131361822, "field 'imgLauch'"), 2131361822, "field 'imgLauch'");
-    target.imgOne = (ImageView)finder.castView(finder.findRequiredView(source, 2131361814, "field 'imgOne'"), 2131361814, "field 'imgOne'");
-    target.imgTwo = (ImageView)finder.castView(finder.findRequiredView(source, 2131361815, "field 'imgTwo'"), 2131361815, "field 'imgTwo'");
-    target.imgThree = (ImageView)finder.castView(finder.findRequiredView(source, 2131361816, "field 'imgThree'"), 2131361816, "field 'imgThree'");
-    target.imgFour = (ImageView)finder.castView(finder.findRequiredView(source, 2131361817, "field 'imgFour'"), 2131361817, "field 'imgFour'");
-    target.imgBird = (ImageView)finder.castView(finder.findRequiredView(source, 2131361820, "field 'imgBird'"), 2131361820, "field 'imgBird'");
-    target.rlInto = (RelativeLayout)finder.castView(finder.findRequiredView(source, 2131361818, "field 'rlInto'"), 2131361818, "field 'rlInto'");
+    target.imgBgMo = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_bg_mo, "field 'imgBgMo'"), R.id.img_bg_mo, "field 'imgBgMo'");
+    target.imgLauch = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_lauch, "field 'imgLauch'"), R.id.img_lauch, "field 'imgLauch'");
+    target.imgOne = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_one, "field 'imgOne'"), R.id.img_one, "field 'imgOne'");
+    target.imgTwo = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_two, "field 'imgTwo'"), R.id.img_two, "field 'imgTwo'");
+    target.imgThree = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_three, "field 'imgThree'"), R.id.img_three, "field 'imgThree'");
+    target.imgFour = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_four, "field 'imgFour'"), R.id.img_four, "field 'imgFour'");
+    target.imgBird = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_bird, "field 'imgBird'"), R.id.img_bird, "field 'imgBird'");
+    target.rlInto = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_into, "field 'rlInto'"), R.id.rl_into, "field 'rlInto'");
     View view;
-    view = finder.findRequiredView(source, 2131361821, "field 'imgInto' and method 'onClick'");
-    target.imgInto = (ImageView)finder.castView(view, 2131361821, "field 'imgInto'");
+    view = finder.findRequiredView(source, R.id.img_into, "field 'imgInto' and method 'onClick'");
+    target.imgInto = (ImageView)finder.castView(view, R.id.img_into, "field 'imgInto'");
     // The debouncing listener drops a repeat click delivered in the same frame, so a double tap
     // does not start MainActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +41,8 @@ public class LauchActivity$$ViewInjector<T extends com.braberia.app.ui.LauchActi
       }
     });
     // ibInto leads to the same skipToMain as imgInto, so either control leaves the splash.
-    view = finder.findRequiredView(source, 2131361819, "field 'ibInto' and method 'onClick'");
-    target.ibInto = (ImageButton)finder.castView(view, 2131361819, "field 'ibInto'");
+    view = finder.findRequiredView(source, R.id.ib_into, "field 'ibInto' and method 'onClick'");
+    target.ibInto = (ImageButton)finder.castView(view, R.id.ib_into, "field 'ibInto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.skipToMain(view);

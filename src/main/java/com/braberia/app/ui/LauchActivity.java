@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.braberia.app.R;
 import com.braberia.app.ui.base.BaseActivity;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.ui.util.MyAnimationListener;
@@ -54,23 +55,23 @@ public class LauchActivity extends BaseActivity {
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(i);
 		finish();
-		overridePendingTransition(2130968586, 2130968587);
+		overridePendingTransition(R.anim.my_alpha_action, R.anim.my_scale_action);
 	}
 
 	@Override
 	public void initViews() {
 		swipeBackLayout.setEnableGesture(false);
 
-		animBgFade = AnimationUtils.loadAnimation(this, 2130968576);
-		animLauch = AnimationUtils.loadAnimation(this, 2130968577);
-		animOne = AnimationUtils.loadAnimation(this, 2130968580);
-		animTwo = AnimationUtils.loadAnimation(this, 2130968583);
-		animThree = AnimationUtils.loadAnimation(this, 2130968581);
-		animFour = AnimationUtils.loadAnimation(this, 2130968582);
-		animFourOut = AnimationUtils.loadAnimation(this, 2130968578);
-		animIntoFade = AnimationUtils.loadAnimation(this, 2130968579);
-		animRlInto = AnimationUtils.loadAnimation(this, 2130968585);
-		animBirdIn = AnimationUtils.loadAnimation(this, 2130968584);
+		animBgFade = AnimationUtils.loadAnimation(this, R.anim.anim_bg_mo);
+		animLauch = AnimationUtils.loadAnimation(this, R.anim.anim_img_lauch);
+		animOne = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_one);
+		animTwo = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_two);
+		animThree = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_three);
+		animFour = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_three_tra);
+		animFourOut = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_four);
+		animIntoFade = AnimationUtils.loadAnimation(this, R.anim.anim_img_txt_four_tra);
+		animRlInto = AnimationUtils.loadAnimation(this, R.anim.anim_rl_anim);
+		animBirdIn = AnimationUtils.loadAnimation(this, R.anim.anim_mg_bird);
 
 		// Each listener starts the next step, so order matters: launch, one, two, three,
 		// background fade, four, four-out, then rlInto and intoFade together, then the bird.
@@ -168,7 +169,7 @@ public class LauchActivity extends BaseActivity {
 
 	@Override
 	public int getLayout() {
-		return 2130903041;
+		return R.layout.activity_lauch;
 	}
 
 	private Animation animLauch;

@@ -19,8 +19,8 @@ public class ChronicleFragment$$ViewInjector<T extends ChronicleFragment>
     public void inject(final Finder finder, final T target, Object source) {
 
         View view;
-        view = finder.findRequiredView(source, 2131361840, "field 'listView'");
-        target.listView = finder.castView(view, 2131361840, "field 'listView'");
+        view = finder.findRequiredView(source, R.id.list_data, "field 'listView'");
+        target.listView = finder.castView(view, R.id.list_data, "field 'listView'");
 
         view = finder.findRequiredView(source, R.id.rl_back, "field 'rlHide' and method 'hideYear'");
         target.yearPanel = finder.castView(view, R.id.rl_back, "field 'rlHide'");

@@ -48,7 +48,7 @@ class ChronicleFragment$ItemAdapter extends BaseAdapter {
             if (convertView == null) {
                 holder = new ChronicleFragment$OtherViewHodler(fragment);
                 convertView = LayoutInflater.from(fragment.activity).inflate(
-                        2130903051, null);
+                        R.layout.details_other_item, null);
                 holder.iconView = (ImageView) convertView
                         .findViewById(R.id.img_type);
                 holder.titleView = (TextView) convertView

@@ -48,7 +48,7 @@ class ChronicleFragment$ListAdapter extends BaseAdapter {
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 holder = new ChronicleFragment$ViewHolder(fragment);
-                convertView = LayoutInflater.from(fragment.activity).inflate(2130903049, null);
+                convertView = LayoutInflater.from(fragment.activity).inflate(R.layout.chronicle_fragment_list_item, null);
                 holder.iconView = (ImageView) convertView.findViewById(R.id.img_month);
                 holder.itemList = (LinearLayoutForListView) convertView.findViewById(R.id.list_month_data);
                 convertView.setTag(holder);
@@ -93,7 +93,7 @@ class ChronicleFragment$ListAdapter extends BaseAdapter {
                         intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
                         intent.putExtra(Constant.cityCode, list.get(position).getThisYearId());
                         adapter.fragment.activity.startActivity(intent);
-                        adapter.fragment.activity.overridePendingTransition(2130968591, 2130968592);
+                        adapter.fragment.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
                     }
                 }
         }

@@ -50,7 +50,7 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
 
     @Override
     protected int getLayout() {
-        return 2130903048;
+        return R.layout.chronicle_fragment;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
         // Dismissing first keeps a single modal when a new load starts before the last one
         // finished.
         ProgressModal.getInstance().dismiss();
-        ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
+        ProgressModal.getInstance().show(getActivity().getWindow(), R.string.loading_data);
         // The answer comes back through one of the two onEventMainThread handlers below.
         EventBus.getDefault().post(new ChronicleManager.ThisYearListRequest(y + ""));
     }
@@ -203,43 +203,43 @@ public class ChronicleFragment extends EventFragment implements CustomListView$O
         int resId = 0;
         switch (month) {
             case 1:
-                resId = 2130837585;
+                resId = R.drawable.img_yl_a;
                 break;
             case 2:
-                resId = 2130837586;
+                resId = R.drawable.img_yl_b;
                 break;
             case 3:
-                resId = 2130837587;
+                resId = R.drawable.img_yl_c;
                 break;
             case 4:
-                resId = 2130837588;
+                resId = R.drawable.img_yl_d;
                 break;
             case 5:
-                resId = 2130837589;
+                resId = R.drawable.img_yl_e;
                 break;
             case 6:
-                resId = 2130837590;
+                resId = R.drawable.img_yl_f;
                 break;
             case 7:
-                resId = 2130837591;
+                resId = R.drawable.img_yl_g;
                 break;
             case 8:
-                resId = 2130837592;
+                resId = R.drawable.img_yl_h;
                 break;
             case 9:
-                resId = 2130837593;
+                resId = R.drawable.img_yl_i;
                 break;
             case 10:
-                resId = 2130837594;
+                resId = R.drawable.img_yl_j;
                 break;
             case 11:
-                resId = 2130837595;
+                resId = R.drawable.img_yl_k;
                 break;
             case 12:
-                resId = 2130837596;
+                resId = R.drawable.img_yl_l;
                 break;
             default:
-                resId = 2130837597;
+                resId = R.drawable.img_yl_m;
                 break;
         }
         return resId;

@@ -6,6 +6,8 @@ import android.widget.ListView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds listView and the back view's click. findRequiredView throws if either id is absent from
  * the inflated layout.
@@ -16,8 +18,8 @@ public class AreaActivity$$ViewInjector<T extends AreaActivity>
   @Override
   public void inject(ButterKnife.Finder paramFinder, T paramAreaActivity, Object paramObject)
   {
-    paramAreaActivity.listView = ((ListView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, 2131361848, "field 'listView'"), 2131361848, "field 'listView'"));
-    ((View)paramFinder.findRequiredView(paramObject, 2131361799, "method 'back'")).setOnClickListener(new BackClick(this, paramAreaActivity));
+    paramAreaActivity.listView = ((ListView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'"));
+    ((View)paramFinder.findRequiredView(paramObject, R.id.top_left, "method 'back'")).setOnClickListener(new BackClick(this, paramAreaActivity));
   }
 
   /**

@@ -70,13 +70,13 @@ class AreaActivity$ListAdapter extends BaseAdapter
     // Any position other than 0 shows the second section.
     if (paramInt == 0)
     {
-      this.holder.background.setBackgroundResource(2130837599);
+      this.holder.background.setBackgroundResource(R.drawable.img_zj_guonei);
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.domesticCities));
       this.holder.list.setOnItemClickListener(new DomesticCityClickListener(this));
     }
     else
     {
-      this.holder.background.setBackgroundResource(2130837600);
+      this.holder.background.setBackgroundResource(R.drawable.img_zj_guowai);
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.foreignCities));
       this.holder.list.setOnItemClickListener(new ForeignCityClickListener(this));
     }
@@ -107,7 +107,7 @@ class AreaActivity$ListAdapter extends BaseAdapter
       localIntent.putExtra("CITYID", ((City)this.adapter.activity.domesticCities.get(paramInt)).getCityId());
       this.adapter.activity.setResult(1, localIntent);
       this.adapter.activity.finish();
-      this.adapter.activity.overridePendingTransition(2130968590, 2130968593);
+      this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
   }
 
@@ -135,7 +135,7 @@ class AreaActivity$ListAdapter extends BaseAdapter
       localIntent.putExtra("CITYID", ((City)this.adapter.activity.foreignCities.get(paramInt)).getCityId());
       this.adapter.activity.setResult(1, localIntent);
       this.adapter.activity.finish();
-      this.adapter.activity.overridePendingTransition(2130968590, 2130968593);
+      this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
   }
 }

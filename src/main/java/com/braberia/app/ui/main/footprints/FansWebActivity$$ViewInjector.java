@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds webView and the back view. findRequiredView throws if either id is missing from the
  * layout.
@@ -16,8 +18,8 @@ public class FansWebActivity$$ViewInjector<T extends FansWebActivity>
   @Override
   public void inject(ButterKnife.Finder paramFinder, T paramFansWebActivity, Object paramObject)
   {
-    paramFansWebActivity.webView = ((WebView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, 2131361863, "field 'webView'"), 2131361863, "field 'webView'"));
-    ((View)paramFinder.findRequiredView(paramObject, 2131361864, "method 'back'")).setOnClickListener(new BackClick(this, paramFansWebActivity));
+    paramFansWebActivity.webView = ((WebView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'"));
+    ((View)paramFinder.findRequiredView(paramObject, R.id.img_back, "method 'back'")).setOnClickListener(new BackClick(this, paramFansWebActivity));
   }
 
   /**

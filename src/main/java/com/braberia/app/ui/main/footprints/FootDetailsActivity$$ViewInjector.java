@@ -10,6 +10,7 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ReboundScrollView;
 
@@ -23,29 +24,29 @@ public class FootDetailsActivity$$ViewInjector<T extends FootDetailsActivity>
   @Override
   public void inject(Finder finder, T target, Object source)
   {
-    target.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361852, "field 'scrollView'"), 2131361852, "field 'scrollView'"));
-    target.txtTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361802, "field 'txtTitle'"), 2131361802, "field 'txtTitle'"));
+    target.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'"));
+    target.txtTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'"), R.id.txt_title, "field 'txtTitle'"));
     // This one view is both stored as imgShare and given the share listener. The description names
     // both uses, so a missing view reports each.
-    View view2 = (View)finder.findRequiredView(source, 2131361803, "field 'imgShare' and method 'share'");
-    target.imgShare = ((ImageView)finder.castView(view2, 2131361803, "field 'imgShare'"));
+    View view2 = (View)finder.findRequiredView(source, R.id.img_share, "field 'imgShare' and method 'share'");
+    target.imgShare = ((ImageView)finder.castView(view2, R.id.img_share, "field 'imgShare'"));
     view2.setOnClickListener(new ShareClick(this, target));
-    View view3 = (View)finder.findRequiredView(source, 2131361853, "field 'rlAddress' and method 'open'");
-    target.rlAddress = ((RelativeLayout)finder.castView(view3, 2131361853, "field 'rlAddress'"));
+    View view3 = (View)finder.findRequiredView(source, R.id.rl_address, "field 'rlAddress' and method 'open'");
+    target.rlAddress = ((RelativeLayout)finder.castView(view3, R.id.rl_address, "field 'rlAddress'"));
     view3.setOnClickListener(new OpenMapClick(this, target));
-    target.txtAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361854, "field 'txtAddress'"), 2131361854, "field 'txtAddress'"));
-    View view4 = (View)finder.findRequiredView(source, 2131361855, "field 'rlPhone' and method 'call'");
-    target.rlPhone = ((RelativeLayout)finder.castView(view4, 2131361855, "field 'rlPhone'"));
+    target.txtAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_address, "field 'txtAddress'"), R.id.txt_address, "field 'txtAddress'"));
+    View view4 = (View)finder.findRequiredView(source, R.id.rl_phone, "field 'rlPhone' and method 'call'");
+    target.rlPhone = ((RelativeLayout)finder.castView(view4, R.id.rl_phone, "field 'rlPhone'"));
     view4.setOnClickListener(new CallClick(this, target));
-    target.txtPhone = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361856, "field 'txtPhone'"), 2131361856, "field 'txtPhone'"));
-    target.llImgs = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361808, "field 'llImgs'"), 2131361808, "field 'llImgs'"));
-    target.listImgs = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listImgs'"), 2131361857, "field 'listImgs'"));
-    target.llIntro = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361858, "field 'llIntro'"), 2131361858, "field 'llIntro'"));
-    target.txtIntro = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361859, "field 'txtIntro'"), 2131361859, "field 'txtIntro'"));
-    target.llOther = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361810, "field 'llOther'"), 2131361810, "field 'llOther'"));
-    target.listOther = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361811, "field 'listOther'"), 2131361811, "field 'listOther'"));
+    target.txtPhone = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_phone, "field 'txtPhone'"), R.id.txt_phone, "field 'txtPhone'"));
+    target.llImgs = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_imgs, "field 'llImgs'"), R.id.ll_imgs, "field 'llImgs'"));
+    target.listImgs = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, R.id.list_imgs, "field 'listImgs'"), R.id.list_imgs, "field 'listImgs'"));
+    target.llIntro = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_intro, "field 'llIntro'"), R.id.ll_intro, "field 'llIntro'"));
+    target.txtIntro = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_intro, "field 'txtIntro'"), R.id.txt_intro, "field 'txtIntro'"));
+    target.llOther = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_other, "field 'llOther'"), R.id.ll_other, "field 'llOther'"));
+    target.listOther = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, R.id.list_other, "field 'listOther'"), R.id.list_other, "field 'listOther'"));
     // The back view is never kept in a field; it only receives a listener.
-    View view5 = (View)finder.findRequiredView(source, 2131361799, "method 'back'");
+    View view5 = (View)finder.findRequiredView(source, R.id.top_left, "method 'back'");
     view5.setOnClickListener(new BackClick(this, target));
   }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import com.braberia.app.R;
+
 /**
  * Lists thumbnails from smallImgUrls, which initImages builds before setting this adapter.
  */
@@ -46,8 +48,8 @@ class FootDetailsActivity$ImgsAdapter extends BaseAdapter
     if (convertView == null)
     {
       this.holder = new FootDetailsActivity$ImageViewHodler(activity);
-      convertView = LayoutInflater.from(activity).inflate(2130903050, null);
-      this.holder.imageView = ((ImageView)convertView.findViewById(2131361845));
+      convertView = LayoutInflater.from(activity).inflate(R.layout.details_imgs_item, null);
+      this.holder.imageView = ((ImageView)convertView.findViewById(R.id.img_view));
       convertView.setTag(this.holder);
     }
     else

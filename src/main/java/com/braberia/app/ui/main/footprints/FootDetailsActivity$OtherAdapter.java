@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.net.io.today.vo.OtherData;
 
 /**
@@ -47,9 +48,9 @@ class FootDetailsActivity$OtherAdapter extends BaseAdapter
     if (convertView == null)
     {
       this.holder = new FootDetailsActivity$OtherViewHodler(activity);
-      convertView = LayoutInflater.from(activity).inflate(2130903051, null);
-      this.holder.imageView = ((ImageView)convertView.findViewById(2131361846));
-      this.holder.titleView = ((TextView)convertView.findViewById(2131361802));
+      convertView = LayoutInflater.from(activity).inflate(R.layout.details_other_item, null);
+      this.holder.imageView = ((ImageView)convertView.findViewById(R.id.img_type));
+      this.holder.titleView = ((TextView)convertView.findViewById(R.id.txt_title));
       convertView.setTag(this.holder);
     }
     else
@@ -61,19 +62,19 @@ class FootDetailsActivity$OtherAdapter extends BaseAdapter
     // background, so a reused row keeps the previous item's icon.
     if (((OtherData)activity.otherDatas.get(position)).getType() == 1)
     {
-      this.holder.imageView.setBackgroundResource(2130837572);
+      this.holder.imageView.setBackgroundResource(R.drawable.img_ld_video);
     }
     else if (((OtherData)activity.otherDatas.get(position)).getType() == 2)
     {
-      this.holder.imageView.setBackgroundResource(2130837570);
+      this.holder.imageView.setBackgroundResource(R.drawable.img_ld_music);
     }
     else if (((OtherData)activity.otherDatas.get(position)).getType() == 3)
     {
-      this.holder.imageView.setBackgroundResource(2130837566);
+      this.holder.imageView.setBackgroundResource(R.drawable.img_ld_article);
     }
     else if ((((OtherData)activity.otherDatas.get(position)).getType() == 4) || (((OtherData)activity.otherDatas.get(position)).getType() == 5))
     {
-      this.holder.imageView.setBackgroundResource(2130837567);
+      this.holder.imageView.setBackgroundResource(R.drawable.img_ld_daily);
     }
     return convertView;
   }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.manager.FootPrintsManager.FootprintDetailRequest;
@@ -80,17 +81,17 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	}
 
 	void showSharePopup() {
-		sharePopup.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		sharePopup.showAtLocation((View) findViewById(R.id.ll_share), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
 	@Override
 	public int getLayout() {
-		return 2130903055;
+		return R.layout.foot_details;
 	}
 
 	void goBack(){
 		finish();
-		overridePendingTransition(2130968590, 2130968593);
+		overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
 	}
 
 	void call(){
@@ -110,7 +111,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		intent.putExtra("TITLE", details.getTitle());
 		intent.putExtra("ADDRESS", details.getAddress());
 		startActivity(intent);
-		overridePendingTransition(2130968591, 2130968592);
+		overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
 	}
 
 	private void initImages() {
@@ -226,7 +227,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 		// Requests only while details is null, so later resumes reuse the loaded data.
 		if(details == null && footprintId != null && !"".equals(footprintId)){
 			EventBus.getDefault().post(new FootPrintsManager.FootprintDetailRequest(footprintId));
-			ProgressModal.getInstance().show(getWindow(), 2131165230);
+			ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
 		}
 	}
 
@@ -290,7 +291,7 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 				}
 				if (intent != null) {
 					activity.startActivity(intent);
-					activity.overridePendingTransition(2130968591, 2130968592);
+					activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
 				} else {
 					activity.busy = false;
 				}

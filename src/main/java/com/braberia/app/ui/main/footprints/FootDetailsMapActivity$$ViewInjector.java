@@ -8,6 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.amap.api.maps.MapView;
 
+import com.braberia.app.R;
+
 /**
  * Binds the map view, refresh icon and back control; findRequiredView throws if an id is absent
  * from the layout.
@@ -17,9 +19,9 @@ public class FootDetailsMapActivity$$ViewInjector<T extends FootDetailsMapActivi
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source)
     {
-        target.mapView = ((MapView)finder.castView((View)finder.findRequiredView(source, 2131361866, "field 'mapView'"), 2131361866, "field 'mapView'"));
-        target.imgRefresh = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131361867, "field 'imgrefresh'"), 2131361867, "field 'imgrefresh'"));
-        ((View)finder.findRequiredView(source, 2131361864, "method 'back'")).setOnClickListener(new DebouncingOnClickListener()
+        target.mapView = ((MapView)finder.castView((View)finder.findRequiredView(source, R.id.map, "field 'mapView'"), R.id.map, "field 'mapView'"));
+        target.imgRefresh = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_refresh, "field 'imgrefresh'"), R.id.img_refresh, "field 'imgrefresh'"));
+        ((View)finder.findRequiredView(source, R.id.img_back, "method 'back'")).setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View view)

@@ -6,14 +6,16 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 // Generated code from Butter Knife. Do not modify!
 public class FootMapActivity$$ViewInjector<T extends com.braberia.app.ui.main.footprints.FootMapActivity> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     // This view is required, so inject fails if the layout lacks it.
-    view = finder.findRequiredView(source, 2131361866, "field 'mapView'");
-    target.mapView = finder.castView(view, 2131361866, "field 'mapView'");
-    view = finder.findRequiredView(source, 2131361864, "method 'back'");
+    view = finder.findRequiredView(source, R.id.map, "field 'mapView'");
+    target.mapView = finder.castView(view, R.id.map, "field 'mapView'");
+    view = finder.findRequiredView(source, R.id.img_back, "method 'back'");
     // The debouncing listener ignores a further click that arrives while one is already being
     // handled.
     view.setOnClickListener(
@@ -24,7 +26,7 @@ public class FootMapActivity$$ViewInjector<T extends com.braberia.app.ui.main.fo
           target.goBack();
         }
       });
-    view = finder.findRequiredView(source, 2131361867, "method 'refresh'");
+    view = finder.findRequiredView(source, R.id.img_refresh, "method 'refresh'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

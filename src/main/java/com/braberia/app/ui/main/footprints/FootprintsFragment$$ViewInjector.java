@@ -7,6 +7,7 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
 import com.braberia.app.view.CustomListView;
 
 /**
@@ -21,22 +22,22 @@ public class FootprintsFragment$$ViewInjector<T extends FootprintsFragment> impl
     public void inject(Finder finder, T target, Object source) {
         // findRequiredView throws if the layout lacks the view, so every id here must exist in the
         // inflated layout.
-        View areaView = (View) finder.findRequiredView(source, 2131361869, "field 'btnArea' and method 'selectArea'");
-        target.areaButton = (Button) finder.castView(areaView, 2131361869, "field 'btnArea'");
+        View areaView = (View) finder.findRequiredView(source, R.id.btn_area, "field 'btnArea' and method 'selectArea'");
+        target.areaButton = (Button) finder.castView(areaView, R.id.btn_area, "field 'btnArea'");
         areaView.setOnClickListener(new SelectAreaClick(this, target));
-        View fotoView = (View) finder.findRequiredView(source, 2131361870, "field 'btnFoto' and method 'topButton'");
-        target.fotoButton = (Button) finder.castView(fotoView, 2131361870, "field 'btnFoto'");
+        View fotoView = (View) finder.findRequiredView(source, R.id.btn_foto, "field 'btnFoto' and method 'topButton'");
+        target.fotoButton = (Button) finder.castView(fotoView, R.id.btn_foto, "field 'btnFoto'");
         fotoView.setOnClickListener(new FotoTabClick(this, target));
-        View fansView = (View) finder.findRequiredView(source, 2131361871, "field 'btnFans' and method 'topButton'");
-        target.fansButton = (Button) finder.castView(fansView, 2131361871, "field 'btnFans'");
+        View fansView = (View) finder.findRequiredView(source, R.id.btn_fans, "field 'btnFans' and method 'topButton'");
+        target.fansButton = (Button) finder.castView(fansView, R.id.btn_fans, "field 'btnFans'");
         fansView.setOnClickListener(new FansTabClick(this, target));
-        target.fotoListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, 2131361872,
-                "field 'listViewFoto'"), 2131361872, "field 'listViewFoto'");
-        target.fansListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, 2131361873,
-                "field 'listViewFans'"), 2131361873, "field 'listViewFans'");
-        ((View) finder.findRequiredView(source, 2131361799, "method 'topClick'"))
+        target.fotoListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, R.id.listview_foto,
+                "field 'listViewFoto'"), R.id.listview_foto, "field 'listViewFoto'");
+        target.fansListView = (CustomListView) finder.castView((View) finder.findRequiredView(source, R.id.listview_fans,
+                "field 'listViewFans'"), R.id.listview_fans, "field 'listViewFans'");
+        ((View) finder.findRequiredView(source, R.id.top_left, "method 'topClick'"))
                 .setOnClickListener(new TopLeftClick(this, target));
-        ((View) finder.findRequiredView(source, 2131361801, "method 'topClick'"))
+        ((View) finder.findRequiredView(source, R.id.top_right, "method 'topClick'"))
                 .setOnClickListener(new TopRightClick(this, target));
     }
 

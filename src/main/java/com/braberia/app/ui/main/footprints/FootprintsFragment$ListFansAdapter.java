@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.braberia.app.R;
 import com.braberia.app.net.io.footprints.vo.Fans;
 
 /**
@@ -49,10 +50,10 @@ class FootprintsFragment$ListFansAdapter extends BaseAdapter {
             // in its tag.
             this.holder = new FootprintsFragment$ViewFansHodler(fragment);
             // Inflated without a parent, so the row's layout params come from the list.
-            convertView = LayoutInflater.from(fragment.context).inflate(2130903056, ((ViewGroup)null));
-            this.holder.avatar = (ImageView)convertView.findViewById(2131361860);
-            this.holder.nickname = (TextView)convertView.findViewById(2131361861);
-            this.holder.distance = (TextView)convertView.findViewById(2131361862);
+            convertView = LayoutInflater.from(fragment.context).inflate(R.layout.foot_fan_list_item, ((ViewGroup)null));
+            this.holder.avatar = (ImageView)convertView.findViewById(R.id.img_avatar);
+            this.holder.nickname = (TextView)convertView.findViewById(R.id.txt_nickname);
+            this.holder.distance = (TextView)convertView.findViewById(R.id.txt_distance);
             convertView.setTag(this.holder);
         }
         else {

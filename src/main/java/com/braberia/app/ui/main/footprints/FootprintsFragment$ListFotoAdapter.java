@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.net.io.footprints.vo.Footprint;
 
 /**
@@ -45,10 +46,10 @@ class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
             // The holder field only refers to the row being bound. Each row keeps its own holder
             // in its tag.
             this.holder = new FootprintsFragment$ViewFotoHodler();
-            convertView = LayoutInflater.from(fragment.context).inflate(2130903058, ((ViewGroup)null));
-            this.holder.address = (TextView)convertView.findViewById(2131361854);
-            this.holder.title = (TextView)convertView.findViewById(2131361802);
-            this.holder.distance = (TextView)convertView.findViewById(2131361862);
+            convertView = LayoutInflater.from(fragment.context).inflate(R.layout.foot_foto_list_item, ((ViewGroup)null));
+            this.holder.address = (TextView)convertView.findViewById(R.id.txt_address);
+            this.holder.title = (TextView)convertView.findViewById(R.id.txt_title);
+            this.holder.distance = (TextView)convertView.findViewById(R.id.txt_distance);
             convertView.setTag(this.holder);
         }
         else {

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
@@ -73,7 +74,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
 
     @Override
     protected int getLayout() {
-        return 2130903060;
+        return R.layout.footprints_fragment;
     }
 
     @Override
@@ -130,7 +131,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
 
     void onTopClick(View v) {
         // MENU
-        if (v.getId() == 2131361799) {
+        if (v.getId() == R.id.top_left) {
             // The host activity must be MainActivity for this cast.
             if (((MainActivity) getActivity()).isMenuShowing()) {
                 ((MainActivity) getActivity()).closeMenu();
@@ -146,18 +147,18 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
                 intent.putExtra("longitude", longitude);
                 intent.putExtra("latitude", latitude);
                 startActivity(intent);
-                getActivity().overridePendingTransition(2130968591, 2130968592);
+                getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
             }
         }
     }
 
     void onTabClick(View v) {
         // FOTO
-        if (v.getId() == 2131361870) {
+        if (v.getId() == R.id.btn_foto) {
             // Tapping the tab that is already visible does nothing.
             if (fotoListView.getVisibility() != View.VISIBLE) {
-                fotoButton.setBackgroundResource(2130837519);
-                fansButton.setBackgroundResource(2130837518);
+                fotoButton.setBackgroundResource(R.drawable.btn_foot_top_press);
+                fansButton.setBackgroundResource(R.drawable.btn_foot_top_normal);
                 fotoListView.setVisibility(View.VISIBLE);
                 fansListView.setVisibility(View.GONE);
             }
@@ -165,8 +166,8 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         // FANS
         else {
             if (fansListView.getVisibility() != View.VISIBLE) {
-                fotoButton.setBackgroundResource(2130837518);
-                fansButton.setBackgroundResource(2130837519);
+                fotoButton.setBackgroundResource(R.drawable.btn_foot_top_normal);
+                fansButton.setBackgroundResource(R.drawable.btn_foot_top_press);
                 fotoListView.setVisibility(View.GONE);
                 fansListView.setVisibility(View.VISIBLE);
             }
@@ -177,7 +178,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         if (!busy) {
             busy = true;
             startActivityForResult(new Intent(context, AreaActivity.class), 1);
-            getActivity().overridePendingTransition(2130968591, 2130968592);
+            getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 
@@ -241,7 +242,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
      */
     private void loadFootprints() {
         try {
-            ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
+            ProgressModal.getInstance().show(getActivity().getWindow(), R.string.loading_data);
             EventBus.getDefault().post(
                     new FootPrintsManager.FootprintListRequest(userId, token,
                             "" + Constant.currentLocation.getLongitude(),
@@ -252,7 +253,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
             EventBus.getDefault().post(
                     new FootPrintsManager.FootprintListRequest(userId, token, "0",
                             "0", cityId));
-            ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
+            ProgressModal.getInstance().show(getActivity().getWindow(), R.string.loading_data);
         }
     }
 
@@ -272,7 +273,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
             // position is shifted by one by the list header
             intent.putExtra("FANSID", ((Fans) fragment.footprintList.getFanses().get(position - 1)).getWbUserId());
             fragment.startActivity(intent);
-            fragment.getActivity().overridePendingTransition(2130968591, 2130968592);
+            fragment.getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 
@@ -292,7 +293,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
             // position is shifted by one by the list header
             intent.putExtra("FOOTPRINTID", ((Footprint) fragment.footprintList.getFootprints().get(position - 1)).getFootprintId());
             fragment.startActivity(intent);
-            fragment.getActivity().overridePendingTransition(2130968591, 2130968592);
+            fragment.getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 }

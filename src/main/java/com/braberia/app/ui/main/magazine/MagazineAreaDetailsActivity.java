@@ -65,7 +65,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
         // The modal is dismissed before it is shown, so a pull-to-refresh during a pending request
         // reopens it instead of stacking a second one.
         ProgressModal.getInstance().dismiss();
-        ProgressModal.getInstance().show(getWindow(), 2131165230);
+        ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
         // The reply comes back through one of the two onEventMainThread handlers below. Each of
         // them closes the modal and ends the refresh.
         EventBus.getDefault().post(new MagazineManager.MagazineAreaDetailsRequest(typeId));
@@ -132,7 +132,7 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
         intent.putExtra("MAGAZINE_NAME", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineName());
         intent.putExtra("MAGAZINE_ID", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineId());
         startActivity(intent);
-        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, 2130968592);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
 
     }
 

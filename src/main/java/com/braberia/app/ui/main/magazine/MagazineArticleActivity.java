@@ -57,7 +57,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         // The modal is dismissed before it is shown, so a pull-to-refresh during a pending request
         // reopens it instead of stacking a second one.
         ProgressModal.getInstance().dismiss();
-        ProgressModal.getInstance().show(getWindow(), 2131165230);
+        ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
         EventBus.getDefault().post(new MagazineManager.MagazineArticleRequest(magazineId));
     }
 
@@ -121,7 +121,7 @@ public class MagazineArticleActivity extends EventActivity implements AdapterVie
         // Click positions run one ahead of articleList, so position 1 opens article 0.
         intent.putExtra("ARTICLEID", articleList.get(position - 1).getArticleId());
         startActivity(intent);
-        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, 2130968592);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
 
     }
 

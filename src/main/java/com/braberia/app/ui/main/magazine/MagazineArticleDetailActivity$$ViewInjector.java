@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
 import com.braberia.app.view.LinearLayoutForListView;
 import com.braberia.app.view.ReboundScrollView;
 
@@ -20,17 +21,17 @@ public class MagazineArticleDetailActivity$$ViewInjector<T extends MagazineArtic
   @Override
   public void inject(ButterKnife.Finder finder, T activity, Object source)
   {
-    activity.topTitleText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361800, "field 'txtTopTile'"), 2131361800, "field 'txtTopTile'"));
-    activity.titleText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361802, "field 'txtTitle'"), 2131361802, "field 'txtTitle'"));
-    activity.dateText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361804, "field 'txtDate'"), 2131361804, "field 'txtDate'"));
-    activity.sourceText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361887, "field 'txtSource'"), 2131361887, "field 'txtSource'"));
-    activity.contentText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361806, "field 'txtContent'"), 2131361806, "field 'txtContent'"));
-    activity.imgLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131361888, "field 'llImg'"), 2131361888, "field 'llImg'"));
-    activity.imageListView = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, 2131361857, "field 'listView'"), 2131361857, "field 'listView'"));
-    activity.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, 2131361886, "field 'scrollView'"), 2131361886, "field 'scrollView'"));
+    activity.topTitleText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.top_title, "field 'txtTopTile'"), R.id.top_title, "field 'txtTopTile'"));
+    activity.titleText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'"), R.id.txt_title, "field 'txtTitle'"));
+    activity.dateText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_date, "field 'txtDate'"), R.id.txt_date, "field 'txtDate'"));
+    activity.sourceText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_source, "field 'txtSource'"), R.id.txt_source, "field 'txtSource'"));
+    activity.contentText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_content, "field 'txtContent'"), R.id.txt_content, "field 'txtContent'"));
+    activity.imgLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_img, "field 'llImg'"), R.id.ll_img, "field 'llImg'"));
+    activity.imageListView = ((LinearLayoutForListView)finder.castView((View)finder.findRequiredView(source, R.id.list_imgs, "field 'listView'"), R.id.list_imgs, "field 'listView'"));
+    activity.scrollView = ((ReboundScrollView)finder.castView((View)finder.findRequiredView(source, R.id.scl_content, "field 'scrollView'"), R.id.scl_content, "field 'scrollView'"));
 
-    ((View)finder.findRequiredView(source, 2131361803, "method 'share'")).setOnClickListener(new ShareClick(this, activity));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'back'")).setOnClickListener(new BackClick(this, activity));
+    ((View)finder.findRequiredView(source, R.id.img_share, "method 'share'")).setOnClickListener(new ShareClick(this, activity));
+    ((View)finder.findRequiredView(source, R.id.top_left, "method 'back'")).setOnClickListener(new BackClick(this, activity));
   }
 
   /**

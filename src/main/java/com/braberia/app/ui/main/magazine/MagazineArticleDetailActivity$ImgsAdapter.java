@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import com.braberia.app.R;
+
 /**
  * Shows one small image per entry of smallImgUrls. setupImageList must fill that array before this
  * adapter is set.
@@ -47,8 +49,8 @@ class MagazineArticleDetailActivity$ImgsAdapter extends BaseAdapter
     if (view == null)
     {
       this.holder = new MagazineArticleDetailActivity$ImageViewHodler(this.activity);
-      view = LayoutInflater.from(this.activity).inflate(2130903050, null);
-      this.holder.image = ((ImageView)view.findViewById(2131361845));
+      view = LayoutInflater.from(this.activity).inflate(R.layout.details_imgs_item, null);
+      this.holder.image = ((ImageView)view.findViewById(R.id.img_view));
       view.setTag(this.holder);
     }
     else

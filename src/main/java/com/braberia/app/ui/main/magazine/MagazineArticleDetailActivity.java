@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.manager.MagazineManager;
 import com.braberia.app.manager.MagazineManager.MagazineArticleDetailsRequest;
 import com.braberia.app.manager.MagazineManager.MagazineDetailsResponse;
@@ -79,23 +80,23 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
     private void request(String articleId) {
         // close a modal that may still be showing before opening a new one
         ProgressModal.getInstance().dismiss();
-        ProgressModal.getInstance().show(getWindow(), 2131165230);
+        ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
         EventBus.getDefault().post(new MagazineManager.MagazineArticleDetailsRequest(articleId));
     }
 
     @Override
     public int getLayout() {
-        return 2130903064;
+        return R.layout.magazine_article_details;
     }
 
     void showSharePopup(){
-        sharePopupWindow.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.ll_share), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     void exitWithAnimation(){
         // overridePendingTransition takes effect when it is called right after finish.
         finish();
-        overridePendingTransition(2130968590,2130968593);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left,R.anim.umeng_fb_slide_out_from_right);
     }
 
     /**

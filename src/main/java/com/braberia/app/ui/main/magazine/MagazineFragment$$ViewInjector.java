@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
 import com.braberia.app.view.CustomListView;
 
 /**
@@ -17,9 +18,9 @@ public class MagazineFragment$$ViewInjector<T extends MagazineFragment>
   @Override
   public void inject(ButterKnife.Finder finder, T fragment, Object source)
   {
-    fragment.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, 2131361840, "field 'listView'"), 2131361840, "field 'listView'"));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'topClick'")).setOnClickListener(new TopLeftClick(this, fragment));
-    ((View)finder.findRequiredView(source, 2131361801, "method 'topClick'")).setOnClickListener(new TopRightClick(this, fragment));
+    fragment.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, R.id.list_data, "field 'listView'"), R.id.list_data, "field 'listView'"));
+    ((View)finder.findRequiredView(source, R.id.top_left, "method 'topClick'")).setOnClickListener(new TopLeftClick(this, fragment));
+    ((View)finder.findRequiredView(source, R.id.top_right, "method 'topClick'")).setOnClickListener(new TopRightClick(this, fragment));
   }
 
   /**

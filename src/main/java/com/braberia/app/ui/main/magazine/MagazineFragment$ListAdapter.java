@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.braberia.app.R;
 import com.braberia.app.net.io.magazine.vo.MagazineAreaListItem;
 
 /**
@@ -53,12 +54,12 @@ class MagazineFragment$ListAdapter extends BaseAdapter
       this.holder = new MagazineFragment$ViewHodler(this.fragment);
       // Inflates from the fragment's activity field, which initView sets before any adapter is
       // created.
-      view = LayoutInflater.from(this.fragment.activity).inflate(2130903067, null);
-      this.holder.eNameText = ((TextView)view.findViewById(2131361882));
-      this.holder.cNameText = ((TextView)view.findViewById(2131361883));
-      this.holder.descriptionText = ((TextView)view.findViewById(2131361892));
-      this.holder.countText = ((TextView)view.findViewById(2131361885));
-      this.holder.imageView = ((ImageView)view.findViewById(2131361805));
+      view = LayoutInflater.from(this.fragment.activity).inflate(R.layout.magazine_fragment_list_item, null);
+      this.holder.eNameText = ((TextView)view.findViewById(R.id.txt_eName));
+      this.holder.cNameText = ((TextView)view.findViewById(R.id.txt_cName));
+      this.holder.descriptionText = ((TextView)view.findViewById(R.id.txt_description));
+      this.holder.countText = ((TextView)view.findViewById(R.id.txt_count));
+      this.holder.imageView = ((ImageView)view.findViewById(R.id.img_content));
       view.setTag(this.holder);
     }
     else

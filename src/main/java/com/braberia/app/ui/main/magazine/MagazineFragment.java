@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.braberia.app.R;
 import com.braberia.app.manager.MagazineManager;
 import com.braberia.app.manager.MagazineManager.MagazineAreaListRequest;
 import com.braberia.app.manager.MagazineManager.MagazineAreaListRespnse;
@@ -40,7 +41,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
     private void request(){
         ProgressModal.getInstance().dismiss();
         EventBus.getDefault().post(new MagazineManager.MagazineAreaListRequest());
-        ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
+        ProgressModal.getInstance().show(getActivity().getWindow(), R.string.loading_data);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
      * that screen then loads the "random" article.
      */
     void topClick(View view){
-        if (view.getId()==2131361799){
+        if (view.getId()==R.id.top_left){
             // The cast assumes the host is MainActivity. Any other host throws ClassCastException
             // here.
             if (((MainActivity) getActivity()).isMenuShowing()) {
@@ -74,7 +75,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
             }
         } else {
             startActivity(new Intent(activity,MagazineArticleDetailActivity.class));
-            activity.overridePendingTransition(2130968591, 2130968592);
+            activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 
@@ -97,7 +98,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
 
     @Override
     protected int getLayout() {
-        return 2130903068;
+        return R.layout.magazine_list_fragment;
     }
 
     @Override
@@ -140,7 +141,7 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
             // position 0 is the list's header
             areaDetailIntent.putExtra("MAGAZINE_TYPEID", areaListItems.get(i-1).getType());
             activity.startActivity(areaDetailIntent);
-            activity.overridePendingTransition(2130968591, 2130968592);
+            activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
     }
 

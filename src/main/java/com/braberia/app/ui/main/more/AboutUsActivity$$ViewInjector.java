@@ -7,6 +7,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds txtAboutUs and wires the back view to closePage. findRequiredView throws if either id is
  * absent from the inflated layout.
@@ -15,9 +17,9 @@ public class AboutUsActivity$$ViewInjector<T extends AboutUsActivity> implements
    @Override
    public void inject(Finder finder, final T target, Object source) {
       View view;
-      view = (View) finder.findRequiredView(source, 2131361895, "field \'txtAboutUs\'");
-      target.txtAboutUs = (TextView) finder.castView(view, 2131361895, "field \'txtAboutUs\'");
-      view = (View) finder.findRequiredView(source, 2131361799, "method \'back\'");
+      view = (View) finder.findRequiredView(source, R.id.txt_about_us, "field \'txtAboutUs\'");
+      target.txtAboutUs = (TextView) finder.castView(view, R.id.txt_about_us, "field \'txtAboutUs\'");
+      view = (View) finder.findRequiredView(source, R.id.top_left, "method \'back\'");
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View clicked) {

@@ -2,6 +2,7 @@ package com.braberia.app.ui.main.more;
 
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.ui.base.BaseActivity;
 import com.umeng.analytics.game.UMGameAgent;
 
@@ -51,12 +52,12 @@ public class AboutUsActivity extends BaseActivity
 	@Override
 	public int getLayout()
 	{
-		return 2130903071;
+		return R.layout.more_about_us;
 	}
 
 	void closePage()
 	{
 		finish();
-		overridePendingTransition(2130968590, 2130968593);
+		overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
 	}
 }

@@ -8,6 +8,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds five fields and three click targets. findRequiredView throws if any id is missing from the
  * layout, so the layout must keep all of them.
@@ -16,17 +18,17 @@ public class BaoLiaoActivity$$ViewInjector<T extends BaoLiaoActivity> implements
    @Override
    public void inject(Finder finder, final T target, Object source) {
       View view;
-      view = (View) finder.findRequiredView(source, 2131361896, "field \'activityRootView\'");
-      target.activityRootView = (LinearLayout) finder.castView(view, 2131361896, "field \'activityRootView\'");
-      view = (View) finder.findRequiredView(source, 2131361898, "field \'edtConnect\'");
-      target.edtConnect = (EditText) finder.castView(view, 2131361898, "field \'edtConnect\'");
-      view = (View) finder.findRequiredView(source, 2131361899, "field \'edtCity\'");
-      target.edtCity = (EditText) finder.castView(view, 2131361899, "field \'edtCity\'");
-      view = (View) finder.findRequiredView(source, 2131361900, "field \'edtFotoName\'");
-      target.edtFotoName = (EditText) finder.castView(view, 2131361900, "field \'edtFotoName\'");
-      view = (View) finder.findRequiredView(source, 2131361901, "field \'edtFotoDetails\'");
-      target.edtFotoDetails = (EditText) finder.castView(view, 2131361901, "field \'edtFotoDetails\'");
-      view = (View) finder.findRequiredView(source, 2131361902, "method \'submit\'");
+      view = (View) finder.findRequiredView(source, R.id.activityRoot, "field \'activityRootView\'");
+      target.activityRootView = (LinearLayout) finder.castView(view, R.id.activityRoot, "field \'activityRootView\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_connect, "field \'edtConnect\'");
+      target.edtConnect = (EditText) finder.castView(view, R.id.edit_connect, "field \'edtConnect\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_city, "field \'edtCity\'");
+      target.edtCity = (EditText) finder.castView(view, R.id.edit_city, "field \'edtCity\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_foto_name, "field \'edtFotoName\'");
+      target.edtFotoName = (EditText) finder.castView(view, R.id.edit_foto_name, "field \'edtFotoName\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_foto_details, "field \'edtFotoDetails\'");
+      target.edtFotoDetails = (EditText) finder.castView(view, R.id.edit_foto_details, "field \'edtFotoDetails\'");
+      view = (View) finder.findRequiredView(source, R.id.submit, "method \'submit\'");
       // The debouncing listener ignores clicks arriving in quick succession, which adds to the
       // isSubmitting guard.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +37,7 @@ public class BaoLiaoActivity$$ViewInjector<T extends BaoLiaoActivity> implements
             target.submitFeedback();
          }
       });
-      view = (View) finder.findRequiredView(source, 2131361799, "method \'back\'");
+      view = (View) finder.findRequiredView(source, R.id.top_left, "method \'back\'");
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View clicked) {
@@ -43,7 +45,7 @@ public class BaoLiaoActivity$$ViewInjector<T extends BaoLiaoActivity> implements
          }
       });
       // Tapping this view hides the keyboard without submitting or leaving.
-      view = (View) finder.findRequiredView(source, 2131361897, "method \'hideKeyBoard\'");
+      view = (View) finder.findRequiredView(source, R.id.ll_hide, "method \'hideKeyBoard\'");
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View clicked) {

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.braberia.app.R;
 import com.braberia.app.manager.MoreManager;
 import com.braberia.app.ui.base.EventActivity;
 import com.braberia.app.ui.util.SoftInputUtil;
@@ -42,7 +43,7 @@ public class BaoLiaoActivity extends EventActivity
         Matcher matcher = emailPattern.matcher(edtConnect.getText());
     	if(!matcher.matches())
     	{
-    		ToastUtil.showToast(BaoLiaoActivity.this, 2131165225);
+    		ToastUtil.showToast(BaoLiaoActivity.this, R.string.input_right_email);
     		return;
     	}
     	
@@ -50,20 +51,20 @@ public class BaoLiaoActivity extends EventActivity
     	// and name need at least one char, and spaces count.
     	if(_city == null || _city.length() == 0)
     	{
-    		ToastUtil.showToast(BaoLiaoActivity.this, 2131165224);
+    		ToastUtil.showToast(BaoLiaoActivity.this, R.string.input_right_city);
     		return;
     	}
     	
     	if(_fotoName == null || _fotoName.length() == 0)
     	{
-    		ToastUtil.showToast(BaoLiaoActivity.this, 2131165226);
+    		ToastUtil.showToast(BaoLiaoActivity.this, R.string.input_right_name);
     		return;
     	}
 	 
 		// Details need at least 5 chars, so "abcd" is rejected.
 		if(_fotoDetails == null || _fotoDetails.length() < 5)
 		{
-			ToastUtil.showToast(BaoLiaoActivity.this, 2131165227);
+			ToastUtil.showToast(BaoLiaoActivity.this, R.string.input_right_yijian);
 			return;
 		}
 		
@@ -71,7 +72,7 @@ public class BaoLiaoActivity extends EventActivity
 		// no response it stays set.
 		if(!isSubmitting)
         {
-			ProgressModal.getInstance().show(getWindow(), 2131165264);
+			ProgressModal.getInstance().show(getWindow(), R.string.submiting);
 			isSubmitting = true;
 			EventBus.getDefault().post(new MoreManager.FeedbackRequest(_connect, _fotoDetails, _fotoName, _city));
         }
@@ -80,14 +81,14 @@ public class BaoLiaoActivity extends EventActivity
 	@Override
 	public int getLayout()
 	{
-		return 2130903072;
+		return R.layout.more_baoliao;
 	}
 	
 	void exitPage()
 	{
 		hideKeyboard();
 		finish();
-		overridePendingTransition(2130968590, 2130968593);
+		overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
 	}
 	
 	void hideKeyboard()
@@ -136,7 +137,7 @@ public class BaoLiaoActivity extends EventActivity
         // Status "0" means success, and only then are the fields cleared.
         if(msg.getStatus().getStatus().equals("0"))
         {
-        	ToastUtil.showToast(this, 2131165263);
+        	ToastUtil.showToast(this, R.string.submit_success);
         	edtConnect.setText("");
         	edtCity.setText("");
         	edtFotoName.setText("");
@@ -144,7 +145,7 @@ public class BaoLiaoActivity extends EventActivity
         }
         else
         {
-        	ToastUtil.showToast(this, 2131165262);
+        	ToastUtil.showToast(this, R.string.submit_failed);
         }
     }
 
@@ -152,7 +153,7 @@ public class BaoLiaoActivity extends EventActivity
     {
     	ProgressModal.getInstance().dismiss();
         isSubmitting = false;
-        ToastUtil.showToast(this, 2131165236);
+        ToastUtil.showToast(this, R.string.not_network);
     }
     
     @Override

@@ -8,6 +8,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds three fields and three click targets. findRequiredView throws if any id is missing from
  * the layout.
@@ -16,13 +18,13 @@ public class JianYiActivity$$ViewInjector<T extends JianYiActivity> implements I
    @Override
    public void inject(Finder finder, final T target, Object source) {
       View view;
-      view = (View) finder.findRequiredView(source, 2131361896, "field \'activityRootView\'");
-      target.activityRootView = (LinearLayout) finder.castView(view, 2131361896, "field \'activityRootView\'");
-      view = (View) finder.findRequiredView(source, 2131361898, "field \'edtConnect\'");
-      target.edtConnect = (EditText) finder.castView(view, 2131361898, "field \'edtConnect\'");
-      view = (View) finder.findRequiredView(source, 2131361915, "field \'edtContent\'");
-      target.edtContent = (EditText) finder.castView(view, 2131361915, "field \'edtContent\'");
-      view = (View) finder.findRequiredView(source, 2131361902, "method \'submit\'");
+      view = (View) finder.findRequiredView(source, R.id.activityRoot, "field \'activityRootView\'");
+      target.activityRootView = (LinearLayout) finder.castView(view, R.id.activityRoot, "field \'activityRootView\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_connect, "field \'edtConnect\'");
+      target.edtConnect = (EditText) finder.castView(view, R.id.edit_connect, "field \'edtConnect\'");
+      view = (View) finder.findRequiredView(source, R.id.edit_content, "field \'edtContent\'");
+      target.edtContent = (EditText) finder.castView(view, R.id.edit_content, "field \'edtContent\'");
+      view = (View) finder.findRequiredView(source, R.id.submit, "method \'submit\'");
       // The debouncing listener ignores clicks arriving in quick succession, on top of the
       // isSubmitting guard.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,14 +33,14 @@ public class JianYiActivity$$ViewInjector<T extends JianYiActivity> implements I
             target.submitFeedback();
          }
       });
-      view = (View) finder.findRequiredView(source, 2131361799, "method \'back\'");
+      view = (View) finder.findRequiredView(source, R.id.top_left, "method \'back\'");
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View clicked) {
             target.exitPage();
          }
       });
-      view = (View) finder.findRequiredView(source, 2131361897, "method \'hideKeyBoard\'");
+      view = (View) finder.findRequiredView(source, R.id.ll_hide, "method \'hideKeyBoard\'");
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View clicked) {

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.braberia.app.R;
 import com.braberia.app.manager.MoreManager;
 import com.braberia.app.ui.base.EventActivity;
 import com.braberia.app.ui.util.SoftInputUtil;
@@ -37,14 +38,14 @@ public class JianYiActivity extends EventActivity
         Matcher matcher = emailPattern.matcher(edtConnect.getText());
     	if(!matcher.matches())
     	{
-    		ToastUtil.showToast(JianYiActivity.this, 2131165225);
+    		ToastUtil.showToast(JianYiActivity.this, R.string.input_right_email);
     		return;
     	}
 	 
 		// Content needs at least 5 chars, so "abcd" is rejected. Spaces count.
 		if(_content == null || _content.length() < 5)
 		{
-			ToastUtil.showToast(JianYiActivity.this, 2131165227);
+			ToastUtil.showToast(JianYiActivity.this, R.string.input_right_yijian);
 			return;
 		}
 		
@@ -53,7 +54,7 @@ public class JianYiActivity extends EventActivity
 		if(!isSubmitting)
         {
 			isSubmitting = true;
-			ProgressModal.getInstance().show(getWindow(), 2131165264);
+			ProgressModal.getInstance().show(getWindow(), R.string.submiting);
 			EventBus.getDefault().post(new MoreManager.FeedbackYiRequest(_connect, _content));
         }
     }
@@ -61,7 +62,7 @@ public class JianYiActivity extends EventActivity
 	@Override
 	public int getLayout()
 	{
-		return 2130903074;
+		return R.layout.more_jianyi;
 	}
 	
 	
@@ -70,7 +71,7 @@ public class JianYiActivity extends EventActivity
 		hideKeyboard();
 		
 		finish();
-		overridePendingTransition(2130968590, 2130968593);
+		overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
 	}
 	
 	void hideKeyboard()
@@ -119,13 +120,13 @@ public class JianYiActivity extends EventActivity
         // Status "0" means success, and only then are both fields cleared.
         if(msg.getStatus().getStatus().equals("0"))
         {
-        	ToastUtil.showToast(this, 2131165263);
+        	ToastUtil.showToast(this, R.string.submit_success);
         	edtConnect.setText("");
         	edtContent.setText("");
         }
         else
         {
-        	ToastUtil.showToast(this, 2131165262);
+        	ToastUtil.showToast(this, R.string.submit_failed);
         }
     }
 
@@ -133,7 +134,7 @@ public class JianYiActivity extends EventActivity
     {
     	ProgressModal.getInstance().dismiss();
         isSubmitting = false;
-        ToastUtil.showToast(this, 2131165236);
+        ToastUtil.showToast(this, R.string.not_network);
     }
     
     @Override

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
+
 /**
  * Binds each view id in the layout to a field of the target and wires its click handlers.
  * findRequiredView throws if an id is absent, so every one of these views must exist in the
@@ -14,14 +16,14 @@ import butterknife.internal.DebouncingOnClickListener;
 public class RongDetailsActivity$$ViewInjector<T extends RongDetailsActivity> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, 2131361800, "field 'topTitle'");
-    target.topTitle = finder.castView(view, 2131361800, "field 'topTitle'");
-    view = (View) finder.findRequiredView(source, 2131361802, "field 'txtTitle'");
-    target.titleView = finder.castView(view, 2131361802, "field 'txtTitle'");
-    view = (View) finder.findRequiredView(source, 2131361804, "field 'txtDate'");
-    target.dateView = finder.castView(view, 2131361804, "field 'txtDate'");
-    view = (View) finder.findRequiredView(source, 2131361805, "field 'imgContent' and method 'onImgClick'");
-    target.contentImage = finder.castView(view, 2131361805, "field 'imgContent'");
+    view = (View) finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
+    target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
+    view = (View) finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'");
+    target.titleView = finder.castView(view, R.id.txt_title, "field 'txtTitle'");
+    view = (View) finder.findRequiredView(source, R.id.txt_date, "field 'txtDate'");
+    target.dateView = finder.castView(view, R.id.txt_date, "field 'txtDate'");
+    view = (View) finder.findRequiredView(source, R.id.img_content, "field 'imgContent' and method 'onImgClick'");
+    target.contentImage = finder.castView(view, R.id.img_content, "field 'imgContent'");
     // DebouncingOnClickListener ignores further clicks until the next frame, so a double tap on
     // the image calls openPhotoView once.
     view.setOnClickListener(
@@ -32,12 +34,12 @@ public class RongDetailsActivity$$ViewInjector<T extends RongDetailsActivity> im
           target.openPhotoView();
         }
       });
-    view = (View) finder.findRequiredView(source, 2131361806, "field 'txtContent'");
-    target.contentView = finder.castView(view, 2131361806, "field 'txtContent'");
+    view = (View) finder.findRequiredView(source, R.id.txt_content, "field 'txtContent'");
+    target.contentView = finder.castView(view, R.id.txt_content, "field 'txtContent'");
     // The share button is bound here, but it only becomes visible after a details response
     // arrives.
-    view = (View) finder.findRequiredView(source, 2131361803, "field 'imgShare' and method 'onShare'");
-    target.shareButton = finder.castView(view, 2131361803, "field 'imgShare'");
+    view = (View) finder.findRequiredView(source, R.id.img_share, "field 'imgShare' and method 'onShare'");
+    target.shareButton = finder.castView(view, R.id.img_share, "field 'imgShare'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -46,18 +48,18 @@ public class RongDetailsActivity$$ViewInjector<T extends RongDetailsActivity> im
           target.showSharePopup();
         }
       });
-    view = (View) finder.findRequiredView(source, 2131361807, "field 'scImg'");
-    target.imageScrollView = finder.castView(view, 2131361807, "field 'scImg'");
-    view = (View) finder.findRequiredView(source, 2131361808, "field 'llImg'");
-    target.imageListView = finder.castView(view, 2131361808, "field 'llImg'");
-    view = (View) finder.findRequiredView(source, 2131361809, "field 'imgTempLine'");
-    target.dividerImage = finder.castView(view, 2131361809, "field 'imgTempLine'");
-    view = (View) finder.findRequiredView(source, 2131361810, "field 'llOther'");
-    target.otherLayout = finder.castView(view, 2131361810, "field 'llOther'");
-    view = (View) finder.findRequiredView(source, 2131361811, "field 'listOther'");
-    target.otherListView = finder.castView(view, 2131361811, "field 'listOther'");
+    view = (View) finder.findRequiredView(source, R.id.sc_imgs, "field 'scImg'");
+    target.imageScrollView = finder.castView(view, R.id.sc_imgs, "field 'scImg'");
+    view = (View) finder.findRequiredView(source, R.id.ll_imgs, "field 'llImg'");
+    target.imageListView = finder.castView(view, R.id.ll_imgs, "field 'llImg'");
+    view = (View) finder.findRequiredView(source, R.id.img_imgs_line, "field 'imgTempLine'");
+    target.dividerImage = finder.castView(view, R.id.img_imgs_line, "field 'imgTempLine'");
+    view = (View) finder.findRequiredView(source, R.id.ll_other, "field 'llOther'");
+    target.otherLayout = finder.castView(view, R.id.ll_other, "field 'llOther'");
+    view = (View) finder.findRequiredView(source, R.id.list_other, "field 'listOther'");
+    target.otherListView = finder.castView(view, R.id.list_other, "field 'listOther'");
     // This view and the next both close the screen with the same exit animation.
-    view = (View) finder.findRequiredView(source, 2131361799, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.top_left, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -66,7 +68,7 @@ public class RongDetailsActivity$$ViewInjector<T extends RongDetailsActivity> im
           target.finishWithAnimation();
         }
       });
-    view = (View) finder.findRequiredView(source, 2131361801, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.top_right, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -97,19 +97,19 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 
     @Override
     public int getLayout() {
-        return 2130903040;
+        return R.layout.activity_details;
     }
 
     // 关闭界面，并执行转场动画
     void finishWithAnimation() {
         finish();
         // The transition is set right after finish() so that it applies to this screen's exit.
-        overridePendingTransition(2130968590, 2130968593);
+        overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
 
     // 展示分享对话框
     void showSharePopup() {
-        sharePopup.showAtLocation((View) findViewById(2131361798), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.ll_share), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     // 展示大图
@@ -184,8 +184,8 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {
                     holder = new ImageViewHodler();
-                    convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(2130903050, null);
-                    holder.imageView = (ImageView) convertView.findViewById(2131361845);
+                    convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(R.layout.details_imgs_item, null);
+                    holder.imageView = (ImageView) convertView.findViewById(R.id.img_view);
                     convertView.setTag(holder);
                 }
                 else {
@@ -238,9 +238,9 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {
                     holder = new OtherViewHodler();
-                    convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(2130903051, null);
-                    holder.imageView = (ImageView) convertView.findViewById(2131361846);
-                    holder.titleView = (TextView) convertView.findViewById(2131361802);
+                    convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(R.layout.details_other_item, null);
+                    holder.imageView = (ImageView) convertView.findViewById(R.id.img_type);
+                    holder.titleView = (TextView) convertView.findViewById(R.id.txt_title);
                     convertView.setTag(holder);
                 }
                 else {
@@ -250,16 +250,16 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
                 holder.titleView.setText(otherItems.get(position).getTitle());
 // 设置类型图标
                 if (otherItems.get(position).getType() == 1) {
-                    holder.imageView.setBackgroundResource(2130837572);
+                    holder.imageView.setBackgroundResource(R.drawable.img_ld_video);
                 }
                 else if (otherItems.get(position).getType() == 2) {
-                    holder.imageView.setBackgroundResource(2130837570);
+                    holder.imageView.setBackgroundResource(R.drawable.img_ld_music);
                 }
                 else if (otherItems.get(position).getType() == 3) {
-                    holder.imageView.setBackgroundResource(2130837566);
+                    holder.imageView.setBackgroundResource(R.drawable.img_ld_article);
                 }
                 else if (otherItems.get(position).getType() == 6) {
-                    holder.imageView.setBackgroundResource(2130837569);
+                    holder.imageView.setBackgroundResource(R.drawable.img_ld_foot);
                 }
                 return convertView;
             }
@@ -296,7 +296,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 // 打开具体界面
                 if (intent != null) {
                     startActivity(intent);
-                    overridePendingTransition(2130968591, 2130968592);
+                    overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
                 } else {
                     navigating = false;
                 }
@@ -432,11 +432,11 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
                 // The request is posted before the spinner appears. One of the onEventMainThread
                 // handlers above closes the spinner.
                 EventBus.getDefault().post(new TodayManager.RequestHistoryTodayDetails(areaCode));
-                ProgressModal.getInstance().show(getWindow(), 2131165230);
+                ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
             }
         }
         else if ("TYPE_THAT_YEAR".equals( getIntent().getStringExtra("DETAILS_TYPE") ) && (thisYearDetails == null)) {
-            topTitle.setText(2131165213);
+            topTitle.setText(R.string.details);
 // 请求网络
             String cityCode = getIntent().getStringExtra(Constant.cityCode);
             if (NetworkUtil.getNetworkType(RongDetailsActivity.this) == 0) {
@@ -445,7 +445,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             }
             else {
                 EventBus.getDefault().post(new ChronicleManager.ThisYearDetailsRequest(cityCode));
-                ProgressModal.getInstance().show(getWindow(), 2131165230);
+                ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
             }
         }
     }

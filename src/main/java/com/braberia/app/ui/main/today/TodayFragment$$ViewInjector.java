@@ -8,6 +8,7 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.braberia.app.R;
 import com.braberia.app.view.CalendarView;
 import com.braberia.app.view.CustomListView;
 
@@ -21,15 +22,15 @@ public class TodayFragment$$ViewInjector<T extends TodayFragment> implements Inj
   {
     // This id is both the topRightButton field and a click target, which is why onClick switches
     // on the same value.
-    View view = (View)finder.findRequiredView(source, 2131361801, "field 'topRight' and method 'onClick'");
-    target.topRightButton = ((ImageButton)finder.castView(view, 2131361801, "field 'topRight'"));
+    View view = (View)finder.findRequiredView(source, R.id.top_right, "field 'topRight' and method 'onClick'");
+    target.topRightButton = ((ImageButton)finder.castView(view, R.id.top_right, "field 'topRight'"));
     view.setOnClickListener(new TopRightClick(this, target));
-    target.monthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361832, "field 'txtMonth'"), 2131361832, "field 'txtMonth'"));
-    target.dayMonthText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361934, "field 'txtDayMonth'"), 2131361934, "field 'txtDayMonth'"));
-    target.noDataText = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131361935, "field 'txtNoData'"), 2131361935, "field 'txtNoData'"));
-    target.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, 2131361840, "field 'listData'"), 2131361840, "field 'listData'"));
-    target.calendarView = ((CalendarView)finder.castView((View)finder.findRequiredView(source, 2131361936, "field 'calendar'"), 2131361936, "field 'calendar'"));
-    ((View)finder.findRequiredView(source, 2131361799, "method 'onClick'")).setOnClickListener(new TopLeftClick(this, target));
+    target.monthText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_month, "field 'txtMonth'"), R.id.txt_month, "field 'txtMonth'"));
+    target.dayMonthText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_day, "field 'txtDayMonth'"), R.id.txt_day, "field 'txtDayMonth'"));
+    target.noDataText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.txt_noData, "field 'txtNoData'"), R.id.txt_noData, "field 'txtNoData'"));
+    target.listView = ((CustomListView)finder.castView((View)finder.findRequiredView(source, R.id.list_data, "field 'listData'"), R.id.list_data, "field 'listData'"));
+    target.calendarView = ((CalendarView)finder.castView((View)finder.findRequiredView(source, R.id.calendar, "field 'calendar'"), R.id.calendar, "field 'calendar'"));
+    ((View)finder.findRequiredView(source, R.id.top_left, "method 'onClick'")).setOnClickListener(new TopLeftClick(this, target));
   }
 
   /**

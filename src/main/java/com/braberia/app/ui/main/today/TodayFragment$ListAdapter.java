@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.braberia.app.R;
 import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.today.vo.Data;
 import com.braberia.app.ui.PhotoViewActivity;
@@ -59,13 +60,13 @@ class TodayFragment$ListAdapter extends BaseAdapter {
         // first inflated.
         if (convertView == null) {
             this.holder = new TodayFragment$ViewHolder(fragment);
-            convertView = LayoutInflater.from(fragment.activity).inflate(2130903083, null);
-            this.holder.yearText = ((TextView) convertView.findViewById(2131361839));
-            this.holder.titleText = ((TextView) convertView.findViewById(2131361802));
-            this.holder.contentText = ((TextView) convertView.findViewById(2131361806));
-            this.holder.detailButton = ((ImageView) convertView.findViewById(2131361803));
-            this.holder.photoView = ((ImageView) convertView.findViewById(2131361805));
-            this.holder.statusIcon = ((ImageView) convertView.findViewById(2131361937));
+            convertView = LayoutInflater.from(fragment.activity).inflate(R.layout.today_fragment_item, null);
+            this.holder.yearText = ((TextView) convertView.findViewById(R.id.txt_year));
+            this.holder.titleText = ((TextView) convertView.findViewById(R.id.txt_title));
+            this.holder.contentText = ((TextView) convertView.findViewById(R.id.txt_content));
+            this.holder.detailButton = ((ImageView) convertView.findViewById(R.id.img_share));
+            this.holder.photoView = ((ImageView) convertView.findViewById(R.id.img_content));
+            this.holder.statusIcon = ((ImageView) convertView.findViewById(R.id.img_other));
             convertView.setTag(this.holder);
         } else {
             this.holder = ((TodayFragment$ViewHolder) convertView.getTag());

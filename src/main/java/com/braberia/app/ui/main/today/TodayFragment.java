@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.braberia.app.R;
 import com.braberia.app.enumerate.Constant;
 import com.braberia.app.manager.TodayManager;
 import com.braberia.app.manager.TodayManager.RequestHistoryToday;
@@ -82,11 +83,11 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
         // The month is 1-based, so these dates choose their own background for the top-right
         // button.
         if (month == 4 && day == 1) {
-            topRightButton.setBackgroundResource(2130837514);
+            topRightButton.setBackgroundResource(R.drawable.btn_calendar_cancle);
         } else if (month == 9 && day == 12) {
-            topRightButton.setBackgroundResource(2130837513);
+            topRightButton.setBackgroundResource(R.drawable.btn_calendar_birthday);
         } else {
-            topRightButton.setBackgroundResource(2130837512);
+            topRightButton.setBackgroundResource(R.drawable.btn_calendar);
         }
 
         // A network state of 0 stops the refresh straight away. The progress modal dismissed above
@@ -96,7 +97,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
             listView.finishRefresh();
         } else {
             ProgressModal.getInstance().show(getActivity().getWindow(),
-                    2131165230);
+                    R.string.loading_data);
             // The request key is the formatted month followed by the formatted day, with no
             // separator.
             EventBus.getDefault().post(
@@ -155,14 +156,14 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
      */
     void onClick(View v) {
         switch (v.getId()) {
-            case 2131361801:
+            case R.id.top_right:
                 if (calendarView.isShowing()) {
                     calendarView.hide();
                 } else {
                     calendarView.show();
                 }
                 break;
-            case 2131361799:
+            case R.id.top_left:
                 if (((MainActivity) getActivity()).isMenuShowing()) {
                     ((MainActivity) getActivity()).closeMenu();
                 } else {
@@ -199,7 +200,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
 
     @Override
     protected int getLayout() {
-        return 2130903082;
+        return R.layout.today_fragment;
     }
 
     @Override
@@ -268,8 +269,8 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
                     historyList.get(position - 1).getLesHYearId());
             intent.putExtra("URLS", imageUrlsByPosition.get(position - 1));
             startActivity(intent);
-            activity.overridePendingTransition(2130968591,
-                    2130968592);
+            activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
+                    R.anim.umeng_fb_slide_out_from_left);
         }
     }
 
@@ -280,7 +281,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
         // The list is null on first show and after onDestroyView. Otherwise returning from details
         // keeps the loaded rows.
         if (historyList == null) {
-            ProgressModal.getInstance().show(getActivity().getWindow(), 2131165230);
+            ProgressModal.getInstance().show(getActivity().getWindow(), R.string.loading_data);
             requestHistory();
         }
     }
