@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * copy, so later changes to that list show here.
  */
 class ChronicleFragment$ItemAdapter extends BaseAdapter {
-        private ChronicleFragment$OtherViewHodler holder;
+        private ChronicleFragment$OtherViewHolder holder;
         final ChronicleFragment fragment;
         private ArrayList<ThisYearListItem> items;
 
@@ -46,7 +46,7 @@ class ChronicleFragment$ItemAdapter extends BaseAdapter {
             // Recycled rows keep their holder in the view tag, so the view lookups run once per
             // inflated row.
             if (convertView == null) {
-                holder = new ChronicleFragment$OtherViewHodler(fragment);
+                holder = new ChronicleFragment$OtherViewHolder(fragment);
                 convertView = LayoutInflater.from(fragment.activity).inflate(
                         R.layout.details_other_item, null);
                 holder.iconView = (ImageView) convertView
@@ -55,7 +55,7 @@ class ChronicleFragment$ItemAdapter extends BaseAdapter {
                         .findViewById(R.id.txt_title);
                 convertView.setTag(holder);
             } else {
-                holder = (ChronicleFragment$OtherViewHodler) convertView.getTag();
+                holder = (ChronicleFragment$OtherViewHolder) convertView.getTag();
             }
             // Title and visibility are set on every bind because a recycled row still holds the
             // previous entry's values.

@@ -16,7 +16,7 @@ import java.util.List;
  */
 class AreaActivity$ListCityAdapter extends BaseAdapter
 {
-  private AreaActivity$ViewSubItemHodler holder;
+  private AreaActivity$ViewSubItemHolder holder;
   final AreaActivity activity;
   private List<City> cities;
 
@@ -59,14 +59,14 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
   {
     if (paramView == null)
     {
-      this.holder = new AreaActivity$ViewSubItemHodler(this.activity);
+      this.holder = new AreaActivity$ViewSubItemHolder(this.activity);
       paramView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_sub_item, null);
       this.holder.name = ((TextView)paramView.findViewById(R.id.txt_city));
       paramView.setTag(this.holder);
     }
     else
     {
-      this.holder = ((AreaActivity$ViewSubItemHodler)paramView.getTag());
+      this.holder = ((AreaActivity$ViewSubItemHolder)paramView.getTag());
     }
     this.holder.name.setText(((City)this.cities.get(paramInt)).getCityName());
     return paramView;

@@ -15,7 +15,7 @@ import com.braberia.app.R;
  */
 class FootDetailsActivity$ImgsAdapter extends BaseAdapter
 {
-  private FootDetailsActivity$ImageViewHodler holder;
+  private FootDetailsActivity$ImageViewHolder holder;
   final FootDetailsActivity activity;
 
   FootDetailsActivity$ImgsAdapter(FootDetailsActivity activity)
@@ -47,14 +47,14 @@ class FootDetailsActivity$ImgsAdapter extends BaseAdapter
     // A reused row keeps its holder in the tag. Only a new row is inflated and tagged.
     if (convertView == null)
     {
-      this.holder = new FootDetailsActivity$ImageViewHodler(activity);
+      this.holder = new FootDetailsActivity$ImageViewHolder(activity);
       convertView = LayoutInflater.from(activity).inflate(R.layout.details_imgs_item, null);
       this.holder.imageView = ((ImageView)convertView.findViewById(R.id.img_view));
       convertView.setTag(this.holder);
     }
     else
     {
-      this.holder = ((FootDetailsActivity$ImageViewHodler)convertView.getTag());
+      this.holder = ((FootDetailsActivity$ImageViewHolder)convertView.getTag());
     }
     // The loader fills the reused row's view for this position, replacing the earlier image.
     ImageLoader.getInstance().displayImage(activity.smallImgUrls[position], this.holder.imageView);

@@ -16,7 +16,7 @@ import com.braberia.app.net.io.today.vo.OtherData;
  */
 class FootDetailsActivity$OtherAdapter extends BaseAdapter
 {
-  private FootDetailsActivity$OtherViewHodler holder;
+  private FootDetailsActivity$OtherViewHolder holder;
   final FootDetailsActivity activity;
 
   FootDetailsActivity$OtherAdapter(FootDetailsActivity activity)
@@ -47,7 +47,7 @@ class FootDetailsActivity$OtherAdapter extends BaseAdapter
   {
     if (convertView == null)
     {
-      this.holder = new FootDetailsActivity$OtherViewHodler(activity);
+      this.holder = new FootDetailsActivity$OtherViewHolder(activity);
       convertView = LayoutInflater.from(activity).inflate(R.layout.details_other_item, null);
       this.holder.imageView = ((ImageView)convertView.findViewById(R.id.img_type));
       this.holder.titleView = ((TextView)convertView.findViewById(R.id.txt_title));
@@ -55,7 +55,7 @@ class FootDetailsActivity$OtherAdapter extends BaseAdapter
     }
     else
     {
-      this.holder = ((FootDetailsActivity$OtherViewHodler)convertView.getTag());
+      this.holder = ((FootDetailsActivity$OtherViewHolder)convertView.getTag());
     }
     this.holder.titleView.setText(((OtherData)activity.otherDatas.get(position)).getTitle());
     // Types 1, 2 and 3 each get their own icon, and 4 and 5 share one. Any other type sets no

@@ -16,7 +16,7 @@ import com.braberia.app.net.io.footprints.vo.Fans;
  * response.
  */
 class FootprintsFragment$ListFansAdapter extends BaseAdapter {
-    private FootprintsFragment$ViewFansHodler holder;
+    private FootprintsFragment$ViewFansHolder holder;
     final FootprintsFragment fragment;
     
     FootprintsFragment$ListFansAdapter(FootprintsFragment fragment) {
@@ -48,7 +48,7 @@ class FootprintsFragment$ListFansAdapter extends BaseAdapter {
         if(convertView == null) {
             // The holder field only refers to the row being bound. Each row keeps its own holder
             // in its tag.
-            this.holder = new FootprintsFragment$ViewFansHodler(fragment);
+            this.holder = new FootprintsFragment$ViewFansHolder(fragment);
             // Inflated without a parent, so the row's layout params come from the list.
             convertView = LayoutInflater.from(fragment.context).inflate(R.layout.foot_fan_list_item, ((ViewGroup)null));
             this.holder.avatar = (ImageView)convertView.findViewById(R.id.img_avatar);
@@ -57,7 +57,7 @@ class FootprintsFragment$ListFansAdapter extends BaseAdapter {
             convertView.setTag(this.holder);
         }
         else {
-            this.holder = (FootprintsFragment$ViewFansHodler)convertView.getTag();
+            this.holder = (FootprintsFragment$ViewFansHolder)convertView.getTag();
         }
         
         this.holder.nickname.setText(fans.getWbNick());

@@ -14,7 +14,7 @@ import com.braberia.app.net.io.footprints.vo.Footprint;
  * each response.
  */
 class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
-    private FootprintsFragment$ViewFotoHodler holder;
+    private FootprintsFragment$ViewFotoHolder holder;
     final FootprintsFragment fragment;
     
     FootprintsFragment$ListFotoAdapter(FootprintsFragment fragment) {
@@ -45,7 +45,7 @@ class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
         if(convertView == null) {
             // The holder field only refers to the row being bound. Each row keeps its own holder
             // in its tag.
-            this.holder = new FootprintsFragment$ViewFotoHodler();
+            this.holder = new FootprintsFragment$ViewFotoHolder();
             convertView = LayoutInflater.from(fragment.context).inflate(R.layout.foot_foto_list_item, ((ViewGroup)null));
             this.holder.address = (TextView)convertView.findViewById(R.id.txt_address);
             this.holder.title = (TextView)convertView.findViewById(R.id.txt_title);
@@ -53,7 +53,7 @@ class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
             convertView.setTag(this.holder);
         }
         else {
-            this.holder = (FootprintsFragment$ViewFotoHodler)convertView.getTag();
+            this.holder = (FootprintsFragment$ViewFotoHolder)convertView.getTag();
         }
         
         this.holder.address.setText(footprint.getAddress());

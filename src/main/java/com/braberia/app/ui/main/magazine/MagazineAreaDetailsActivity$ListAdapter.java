@@ -21,7 +21,7 @@ class MagazineAreaDetailsActivity$ListAdapter extends BaseAdapter
     /**
      * Reassigned on every getView call. It is only meaningful during the current call.
      */
-    private MagazineAreaDetailsActivity$ViewHodler holder;
+    private MagazineAreaDetailsActivity$ViewHolder holder;
     final MagazineAreaDetailsActivity activity;
 
     MagazineAreaDetailsActivity$ListAdapter(MagazineAreaDetailsActivity activity) {
@@ -53,7 +53,7 @@ class MagazineAreaDetailsActivity$ListAdapter extends BaseAdapter
         // New rows inflate the layout and cache their child views in the tag. Recycled rows take
         // the cached holder back.
         if (convertView == null) {
-            holder = new MagazineAreaDetailsActivity$ViewHodler(activity);
+            holder = new MagazineAreaDetailsActivity$ViewHolder(activity);
             convertView = LayoutInflater.from(activity).inflate(R.layout.magazine_area_list_item, null);
             holder.englishName = (TextView) convertView.findViewById(R.id.txt_eName);
             holder.chineseName = (TextView) convertView.findViewById(R.id.txt_cName);
@@ -63,7 +63,7 @@ class MagazineAreaDetailsActivity$ListAdapter extends BaseAdapter
             holder.headerLayout = (LinearLayout) convertView.findViewById(R.id.ll_left);
             convertView.setTag(holder);
         } else {
-            holder = (MagazineAreaDetailsActivity$ViewHodler) convertView.getTag();
+            holder = (MagazineAreaDetailsActivity$ViewHolder) convertView.getTag();
         }
 
         // Only the first row shows the area's English and Chinese names. The else branch hides the

@@ -15,7 +15,7 @@ import com.braberia.app.net.io.magazine.vo.MagazineArticleListItem;
 class MagazineArticleActivity$ListAdapter extends BaseAdapter
 {
 
-    private MagazineArticleActivity$ViewHodler holder;
+    private MagazineArticleActivity$ViewHolder holder;
     final MagazineArticleActivity activity;
 
     MagazineArticleActivity$ListAdapter(MagazineArticleActivity activity) {
@@ -47,13 +47,13 @@ class MagazineArticleActivity$ListAdapter extends BaseAdapter
         // New rows inflate the layout and cache both text views in the tag. Recycled rows take the
         // cached holder back.
         if (convertView == null) {
-            holder = new MagazineArticleActivity$ViewHodler(activity);
+            holder = new MagazineArticleActivity$ViewHolder(activity);
             convertView = LayoutInflater.from(activity).inflate(R.layout.magazine_article_list_item, null);
             holder.articleName = (TextView) convertView.findViewById(R.id.txt_name);
             holder.description = (TextView) convertView.findViewById(R.id.txt_description);
             convertView.setTag(holder);
         } else {
-            holder = (MagazineArticleActivity$ViewHodler) convertView.getTag();
+            holder = (MagazineArticleActivity$ViewHolder) convertView.getTag();
         }
 
         holder.articleName.setText(item.getArticleName());

@@ -16,7 +16,7 @@ import com.braberia.app.R;
  */
 class MagazineArticleDetailActivity$ImgsAdapter extends BaseAdapter
 {
-  private MagazineArticleDetailActivity$ImageViewHodler holder;
+  private MagazineArticleDetailActivity$ImageViewHolder holder;
   final MagazineArticleDetailActivity activity;
 
   MagazineArticleDetailActivity$ImgsAdapter(MagazineArticleDetailActivity activity)
@@ -48,14 +48,14 @@ class MagazineArticleDetailActivity$ImgsAdapter extends BaseAdapter
   {
     if (view == null)
     {
-      this.holder = new MagazineArticleDetailActivity$ImageViewHodler(this.activity);
+      this.holder = new MagazineArticleDetailActivity$ImageViewHolder(this.activity);
       view = LayoutInflater.from(this.activity).inflate(R.layout.details_imgs_item, null);
       this.holder.image = ((ImageView)view.findViewById(R.id.img_view));
       view.setTag(this.holder);
     }
     else
     {
-      this.holder = ((MagazineArticleDetailActivity$ImageViewHodler)view.getTag());
+      this.holder = ((MagazineArticleDetailActivity$ImageViewHolder)view.getTag());
     }
     // Runs on every bind, so a recycled row's image view is given the new URL.
     ImageLoader.getInstance().displayImage(this.activity.smallImgUrls[position], this.holder.image);

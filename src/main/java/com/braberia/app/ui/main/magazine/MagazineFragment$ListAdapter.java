@@ -17,7 +17,7 @@ import com.braberia.app.net.io.magazine.vo.MagazineAreaListItem;
  */
 class MagazineFragment$ListAdapter extends BaseAdapter
 {
-  private MagazineFragment$ViewHodler holder;
+  private MagazineFragment$ViewHolder holder;
   final MagazineFragment fragment;
 
   MagazineFragment$ListAdapter(MagazineFragment fragment)
@@ -51,7 +51,7 @@ class MagazineFragment$ListAdapter extends BaseAdapter
     MagazineAreaListItem item = this.fragment.areaListItems.get(position);
     if (view == null)
     {
-      this.holder = new MagazineFragment$ViewHodler(this.fragment);
+      this.holder = new MagazineFragment$ViewHolder(this.fragment);
       // Inflates from the fragment's activity field, which initView sets before any adapter is
       // created.
       view = LayoutInflater.from(this.fragment.activity).inflate(R.layout.magazine_fragment_list_item, null);
@@ -64,7 +64,7 @@ class MagazineFragment$ListAdapter extends BaseAdapter
     }
     else
     {
-      this.holder = ((MagazineFragment$ViewHodler)view.getTag());
+      this.holder = ((MagazineFragment$ViewHolder)view.getTag());
     }
     this.holder.eNameText.setText(item.geteName());
     this.holder.cNameText.setText(item.getcName());

@@ -163,7 +163,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 // 设置 adapter
         imageListView.setAdapter(new BaseAdapter() {
 
-            ImageViewHodler holder;
+            ImageViewHolder holder;
 
             @Override
             public int getCount() {
@@ -183,13 +183,13 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {
-                    holder = new ImageViewHodler();
+                    holder = new ImageViewHolder();
                     convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(R.layout.details_imgs_item, null);
                     holder.imageView = (ImageView) convertView.findViewById(R.id.img_view);
                     convertView.setTag(holder);
                 }
                 else {
-                    holder = (ImageViewHodler) convertView.getTag();
+                    holder = (ImageViewHolder) convertView.getTag();
                 }
                 ImageLoader.getInstance().displayImage(smallImgUrls[position], holder.imageView);
                 return convertView;
@@ -217,7 +217,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
 // 设置 adapter
         otherListView.setAdapter(new BaseAdapter() {
 
-            OtherViewHodler holder;
+            OtherViewHolder holder;
 
             @Override
             public int getCount() {
@@ -237,14 +237,14 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {
-                    holder = new OtherViewHodler();
+                    holder = new OtherViewHolder();
                     convertView = LayoutInflater.from(RongDetailsActivity.this).inflate(R.layout.details_other_item, null);
                     holder.imageView = (ImageView) convertView.findViewById(R.id.img_type);
                     holder.titleView = (TextView) convertView.findViewById(R.id.txt_title);
                     convertView.setTag(holder);
                 }
                 else {
-                    holder = (OtherViewHodler) convertView.getTag();
+                    holder = (OtherViewHolder) convertView.getTag();
                 }
 // 设置标题
                 holder.titleView.setText(otherItems.get(position).getTitle());
@@ -304,11 +304,11 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
         });
     }
 
-    class ImageViewHodler {
+    class ImageViewHolder {
         ImageView imageView;
     }
 
-    class OtherViewHodler {
+    class OtherViewHolder {
         TextView titleView;
         ImageView imageView;
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 /**
  * Caches one fan row's views in its tag to avoid repeated findViewById calls.
  */
-class FootprintsFragment$ViewFansHodler {
+class FootprintsFragment$ViewFansHolder {
     ImageView avatar;
     TextView distance;
     TextView nickname;
     final FootprintsFragment fragment;
     
-    FootprintsFragment$ViewFansHodler(FootprintsFragment fragment) {
+    FootprintsFragment$ViewFansHolder(FootprintsFragment fragment) {
         this.fragment = fragment;
     }
 }

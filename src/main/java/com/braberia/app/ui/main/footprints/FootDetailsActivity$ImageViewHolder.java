@@ -5,12 +5,12 @@ import android.widget.ImageView;
 /**
  * Keeps the thumbnail view as the row's tag so a reused row skips findViewById.
  */
-class FootDetailsActivity$ImageViewHodler
+class FootDetailsActivity$ImageViewHolder
 {
   ImageView imageView;
   final FootDetailsActivity activity;
 
-  FootDetailsActivity$ImageViewHodler(FootDetailsActivity activity)
+  FootDetailsActivity$ImageViewHolder(FootDetailsActivity activity)
   {
     this.activity = activity;
   }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 /**
  * Holds one row's title and description views so a recycled row skips findViewById.
  */
-class MagazineArticleActivity$ViewHodler
+class MagazineArticleActivity$ViewHolder
 {
     TextView articleName, description;
     final MagazineArticleActivity activity;
 
-    MagazineArticleActivity$ViewHodler(MagazineArticleActivity activity)
+    MagazineArticleActivity$ViewHolder(MagazineArticleActivity activity)
     {
         this.activity = activity;
     }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 /**
  * Caches a row's image view in the row's tag, so recycled rows skip findViewById.
  */
-class MagazineArticleDetailActivity$ImageViewHodler
+class MagazineArticleDetailActivity$ImageViewHolder
 {
     ImageView image;
     final MagazineArticleDetailActivity activity;
 
-    MagazineArticleDetailActivity$ImageViewHodler(MagazineArticleDetailActivity activity)
+    MagazineArticleDetailActivity$ImageViewHolder(MagazineArticleDetailActivity activity)
     {
         this.activity = activity;
     }

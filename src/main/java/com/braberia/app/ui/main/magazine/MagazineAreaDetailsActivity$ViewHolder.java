@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * Holds one row's child views so a recycled row skips findViewById.
  */
-class MagazineAreaDetailsActivity$ViewHodler
+class MagazineAreaDetailsActivity$ViewHolder
 {
     TextView englishName, chineseName, magazineName, count;
         ImageView image;
         LinearLayout headerLayout;
     final MagazineAreaDetailsActivity activity;
 
-    MagazineAreaDetailsActivity$ViewHodler(MagazineAreaDetailsActivity activity)
+    MagazineAreaDetailsActivity$ViewHolder(MagazineAreaDetailsActivity activity)
     {
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Caches the five views of one area row in the row's tag for reuse.
  */
-class MagazineFragment$ViewHodler
+class MagazineFragment$ViewHolder
 {
   TextView cNameText;
   TextView countText;
@@ -15,7 +15,7 @@ class MagazineFragment$ViewHodler
   ImageView imageView;
   final MagazineFragment fragment;
 
-  MagazineFragment$ViewHodler(MagazineFragment fragment)
+  MagazineFragment$ViewHolder(MagazineFragment fragment)
   {
     this.fragment = fragment;
   }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 /**
  * Caches one footprint row's views in its tag to avoid repeated lookups.
  */
-class FootprintsFragment$ViewFotoHodler {
+class FootprintsFragment$ViewFotoHolder {
     TextView title;
     TextView address;
     TextView distance;
     
-    FootprintsFragment$ViewFotoHodler() {
+    FootprintsFragment$ViewFotoHolder() {
         super();
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Caches the icon and title views of one entry row.
  */
-class ChronicleFragment$OtherViewHodler {
+class ChronicleFragment$OtherViewHolder {
         ImageView iconView;
         TextView titleView;
         final ChronicleFragment fragment;
 
-        ChronicleFragment$OtherViewHodler(ChronicleFragment fragment) {
+        ChronicleFragment$OtherViewHolder(ChronicleFragment fragment) {
             this.fragment = fragment;
         }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 /**
  * Holds the name view of one city row and is stored as that row view's tag.
  */
-class AreaActivity$ViewSubItemHodler
+class AreaActivity$ViewSubItemHolder
 {
   TextView name;
   final AreaActivity activity;
 
-  AreaActivity$ViewSubItemHodler(AreaActivity paramAreaActivity)
+  AreaActivity$ViewSubItemHolder(AreaActivity paramAreaActivity)
   {
     this.activity = paramAreaActivity;
   }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 /**
  * Keeps a row's icon and title views as its tag for reuse.
  */
-class FootDetailsActivity$OtherViewHodler
+class FootDetailsActivity$OtherViewHolder
 {
   ImageView imageView;
   TextView titleView;
   final FootDetailsActivity activity;
 
-  FootDetailsActivity$OtherViewHodler(FootDetailsActivity activity)
+  FootDetailsActivity$OtherViewHolder(FootDetailsActivity activity)
   {
     this.activity = activity;
   }
