@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.braberia.app.R;
-import com.braberia.app.net.io.footprints.vo.City;
 import com.braberia.app.ui.main.MainActivity;
 import com.braberia.app.view.LinearLayoutForListView$OnItemClickListener;
 import com.braberia.app.view.LinearLayoutForListView;
@@ -104,7 +103,7 @@ class AreaActivity$ListAdapter extends BaseAdapter
     public void onItemClick(View paramView, int paramInt)
     {
       Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
-      localIntent.putExtra("CITYID", ((City)this.adapter.activity.domesticCities.get(paramInt)).getCityId());
+      localIntent.putExtra("CITYID", this.adapter.activity.domesticCities.get(paramInt).getCityId());
       this.adapter.activity.setResult(1, localIntent);
       this.adapter.activity.finish();
       this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
@@ -132,7 +131,7 @@ class AreaActivity$ListAdapter extends BaseAdapter
     public void onItemClick(View paramView, int paramInt)
     {
       Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
-      localIntent.putExtra("CITYID", ((City)this.adapter.activity.foreignCities.get(paramInt)).getCityId());
+      localIntent.putExtra("CITYID", this.adapter.activity.foreignCities.get(paramInt).getCityId());
       this.adapter.activity.setResult(1, localIntent);
       this.adapter.activity.finish();
       this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);

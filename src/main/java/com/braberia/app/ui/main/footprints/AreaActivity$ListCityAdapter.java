@@ -68,7 +68,7 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
     {
       this.holder = ((AreaActivity$ViewSubItemHolder)paramView.getTag());
     }
-    this.holder.name.setText(((City)this.cities.get(paramInt)).getCityName());
+    this.holder.name.setText(this.cities.get(paramInt).getCityName());
     return paramView;
   }
 }

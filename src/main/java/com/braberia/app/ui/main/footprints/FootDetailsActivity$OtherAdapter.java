@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braberia.app.R;
-import com.braberia.app.net.io.today.vo.OtherData;
 
 /**
  * Lists related items from otherDatas, which must be assigned before this adapter is set. Each row
@@ -57,22 +56,22 @@ class FootDetailsActivity$OtherAdapter extends BaseAdapter
     {
       this.holder = ((FootDetailsActivity$OtherViewHolder)convertView.getTag());
     }
-    this.holder.titleView.setText(((OtherData)activity.otherDatas.get(position)).getTitle());
+    this.holder.titleView.setText(activity.otherDatas.get(position).getTitle());
     // Types 1, 2 and 3 each get their own icon, and 4 and 5 share one. Any other type sets no
     // background, so a reused row keeps the previous item's icon.
-    if (((OtherData)activity.otherDatas.get(position)).getType() == 1)
+    if (activity.otherDatas.get(position).getType() == 1)
     {
       this.holder.imageView.setBackgroundResource(R.drawable.img_ld_video);
     }
-    else if (((OtherData)activity.otherDatas.get(position)).getType() == 2)
+    else if (activity.otherDatas.get(position).getType() == 2)
     {
       this.holder.imageView.setBackgroundResource(R.drawable.img_ld_music);
     }
-    else if (((OtherData)activity.otherDatas.get(position)).getType() == 3)
+    else if (activity.otherDatas.get(position).getType() == 3)
     {
       this.holder.imageView.setBackgroundResource(R.drawable.img_ld_article);
     }
-    else if ((((OtherData)activity.otherDatas.get(position)).getType() == 4) || (((OtherData)activity.otherDatas.get(position)).getType() == 5))
+    else if ((activity.otherDatas.get(position).getType() == 4) || (activity.otherDatas.get(position).getType() == 5))
     {
       this.holder.imageView.setBackgroundResource(R.drawable.img_ld_daily);
     }

@@ -273,21 +273,21 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 				// it again; otherwise taps stay blocked until the next onResume.
 				activity.busy = true;
 				Intent intent = null;
-				if (((OtherData) activity.otherDatas.get(position)).getType() == 3) {
+				if (activity.otherDatas.get(position).getType() == 3) {
 					intent = new Intent(activity, MagazineArticleDetailActivity.class);
-					intent.putExtra("ARTICLEID", ((OtherData) activity.otherDatas.get(position)).getMagazineId());
-				} else if (((OtherData) activity.otherDatas.get(position)).getType() == 2) {
+					intent.putExtra("ARTICLEID", activity.otherDatas.get(position).getMagazineId());
+				} else if (activity.otherDatas.get(position).getType() == 2) {
 					intent = new Intent(activity, MusicWebActivity.class);
-					intent.putExtra("URL", ((OtherData) activity.otherDatas.get(position)).getUrl());
-				} else if (((OtherData) activity.otherDatas.get(position)).getType() == 1) {
+					intent.putExtra("URL", activity.otherDatas.get(position).getUrl());
+				} else if (activity.otherDatas.get(position).getType() == 1) {
 					intent = new Intent(activity, MovieWebActivity.class);
-					intent.putExtra("URL", ((OtherData) activity.otherDatas.get(position)).getUrl());
-				} else if ((((OtherData) activity.otherDatas.get(position)).getType() == 4) || (((OtherData) activity.otherDatas.get(position)).getType() == 5)) {
+					intent.putExtra("URL", activity.otherDatas.get(position).getUrl());
+				} else if ((activity.otherDatas.get(position).getType() == 4) || (activity.otherDatas.get(position).getType() == 5)) {
 					intent = new Intent(activity, RongDetailsActivity.class);
 					intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
 					// Types 4 and 5 pass the item's magazineId under the Constant.cityCode key, with a
 					// fixed details type.
-					intent.putExtra(Constant.cityCode, ((OtherData) activity.otherDatas.get(position)).getMagazineId());
+					intent.putExtra(Constant.cityCode, activity.otherDatas.get(position).getMagazineId());
 				}
 				if (intent != null) {
 					activity.startActivity(intent);

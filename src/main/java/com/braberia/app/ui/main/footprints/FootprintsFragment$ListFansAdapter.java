@@ -44,7 +44,7 @@ class FootprintsFragment$ListFansAdapter extends BaseAdapter {
     
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Fans fans = (Fans) fragment.footprintList.getFanses().get(position);
+        Fans fans = fragment.footprintList.getFanses().get(position);
         if(convertView == null) {
             // The holder field only refers to the row being bound. Each row keeps its own holder
             // in its tag.

@@ -41,7 +41,7 @@ class FootprintsFragment$ListFotoAdapter extends BaseAdapter {
     
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Footprint footprint = (Footprint) fragment.footprintList.getFootprints().get(position);
+        Footprint footprint = fragment.footprintList.getFootprints().get(position);
         if(convertView == null) {
             // The holder field only refers to the row being bound. Each row keeps its own holder
             // in its tag.

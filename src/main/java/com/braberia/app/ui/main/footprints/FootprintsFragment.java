@@ -15,8 +15,6 @@ import com.braberia.app.manager.FootPrintsManager;
 import com.braberia.app.manager.FootPrintsManager.FootprintListRequest;
 import com.braberia.app.manager.FootPrintsManager.FootprintListResponse;
 import com.braberia.app.manager.FootPrintsManager.FootprintListResponseError;
-import com.braberia.app.net.io.footprints.vo.Fans;
-import com.braberia.app.net.io.footprints.vo.Footprint;
 import com.braberia.app.net.io.footprints.vo.FootprintList;
 import com.braberia.app.ui.base.EventFragment;
 import com.braberia.app.ui.main.MainActivity;
@@ -271,7 +269,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(fragment.context, FansWebActivity.class);
             // position is shifted by one by the list header
-            intent.putExtra("FANSID", ((Fans) fragment.footprintList.getFanses().get(position - 1)).getWbUserId());
+            intent.putExtra("FANSID", fragment.footprintList.getFanses().get(position - 1).getWbUserId());
             fragment.startActivity(intent);
             fragment.getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }
@@ -291,7 +289,7 @@ public class FootprintsFragment extends EventFragment implements CustomListView$
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(fragment.context, FootDetailsActivity.class);
             // position is shifted by one by the list header
-            intent.putExtra("FOOTPRINTID", ((Footprint) fragment.footprintList.getFootprints().get(position - 1)).getFootprintId());
+            intent.putExtra("FOOTPRINTID", fragment.footprintList.getFootprints().get(position - 1).getFootprintId());
             fragment.startActivity(intent);
             fragment.getActivity().overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }

@@ -48,7 +48,7 @@ class MagazineAreaDetailsActivity$ListAdapter extends BaseAdapter
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        MagazineAreaDetailItem item = (MagazineAreaDetailItem) activity.areaDetail.getItems().get(position);
+        MagazineAreaDetailItem item = activity.areaDetail.getItems().get(position);
 
         // New rows inflate the layout and cache their child views in the tag. Recycled rows take
         // the cached holder back.

@@ -15,7 +15,6 @@ import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsRequest;
 import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsResponse;
 import com.braberia.app.manager.MagazineManager.MagazineAreaDetailsResponseError;
 import com.braberia.app.net.io.magazine.vo.MagazineAreaDetail;
-import com.braberia.app.net.io.magazine.vo.MagazineAreaDetailItem;
 import com.braberia.app.ui.base.EventActivity;
 import com.braberia.app.util.ToastUtil;
 import com.braberia.app.view.CustomListView;
@@ -129,8 +128,8 @@ public class MagazineAreaDetailsActivity extends EventActivity implements Adapte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(MagazineAreaDetailsActivity.this, MagazineArticleActivity.class);
         // Click positions run one ahead of the item list, so position 1 opens item 0.
-        intent.putExtra("MAGAZINE_NAME", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineName());
-        intent.putExtra("MAGAZINE_ID", ((MagazineAreaDetailItem) areaDetail.getItems().get(position - 1)).getMagazineId());
+        intent.putExtra("MAGAZINE_NAME", areaDetail.getItems().get(position - 1).getMagazineName());
+        intent.putExtra("MAGAZINE_ID", areaDetail.getItems().get(position - 1).getMagazineId());
         startActivity(intent);
         overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
 

@@ -18,7 +18,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.braberia.app.R;
-import com.braberia.app.manager.MoreManager;
 import com.braberia.app.manager.MoreManager.IsFindRequest;
 import com.braberia.app.manager.MoreManager.IsFindResponse;
 import com.braberia.app.manager.MoreManager.IsFindResponseError;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.braberia.app.R;
-import com.braberia.app.net.ImgData;
 import com.braberia.app.net.io.today.vo.Data;
 import com.braberia.app.ui.PhotoViewActivity;
 import com.braberia.app.ui.main.MainActivity;
@@ -55,7 +54,7 @@ class TodayFragment$ListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Data data = (Data) fragment.historyList.get(position);
+        Data data = fragment.historyList.get(position);
         // Recycled rows keep their holder in the view tag, so findViewById only runs when a row is
         // first inflated.
         if (convertView == null) {
@@ -81,7 +80,7 @@ class TodayFragment$ListAdapter extends BaseAdapter {
         loadImage(data.getLesHistoryImg(), this.holder.photoView);
         String[] paths = new String[data.getImgList().size()];
         for (int i = 0; i < paths.length; i++) {
-            paths[i] = ((ImgData) data.getImgList().get(i)).getBigImg();
+            paths[i] = data.getImgList().get(i).getBigImg();
         }
         // Keyed by adapter index from 0, and filled only for rows that have been drawn.
         // onItemClick reads it with position - 1.
@@ -142,7 +141,7 @@ class TodayFragment$ListAdapter extends BaseAdapter {
             String[] imgPaths = new String[this.data.getImgList().size()];
             for (int i = 0; i < imgPaths.length; i++)
             {
-                imgPaths[i] = ((ImgData)this.data.getImgList().get(i)).getBigImg();
+                imgPaths[i] = this.data.getImgList().get(i).getBigImg();
             }
             Intent intent = new Intent(this.adapter.fragment.activity, PhotoViewActivity.class);
             intent.putExtra("URLS", imgPaths);
