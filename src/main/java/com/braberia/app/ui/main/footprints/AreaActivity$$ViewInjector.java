@@ -16,19 +16,19 @@ public class AreaActivity$$ViewInjector<T extends AreaActivity>
   implements ButterKnife.Injector<T>
 {
   @Override
-  public void inject(ButterKnife.Finder paramFinder, T paramAreaActivity, Object paramObject)
+  public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    paramAreaActivity.listView = ((ListView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'"));
-    ((View)paramFinder.findRequiredView(paramObject, R.id.top_left, "method 'back'")).setOnClickListener(new BackClick(this, paramAreaActivity));
+    target.listView = ((ListView)finder.castView((View)finder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'"));
+    ((View)finder.findRequiredView(source, R.id.top_left, "method 'back'")).setOnClickListener(new BackClick(this, target));
   }
 
   /**
    * Only listView is cleared; the click listener stays on its view.
    */
   @Override
-  public void reset(T paramT)
+  public void reset(T target)
   {
-    paramT.listView = null;
+    target.listView = null;
   }
 
   /**
@@ -40,14 +40,14 @@ public class AreaActivity$$ViewInjector<T extends AreaActivity>
     final AreaActivity$$ViewInjector injector;
     final AreaActivity activity;
 
-    BackClick(AreaActivity$$ViewInjector paramAreaActivity$$ViewInjector, AreaActivity paramAreaActivity)
+    BackClick(AreaActivity$$ViewInjector injector, AreaActivity activity)
     {
-      this.injector = paramAreaActivity$$ViewInjector;
-      this.activity = paramAreaActivity;
+      this.injector = injector;
+      this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView)
+    public void doClick(View view)
     {
       this.activity.closeActivity();
     }

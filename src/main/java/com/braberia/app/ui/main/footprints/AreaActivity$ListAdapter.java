@@ -20,9 +20,9 @@ class AreaActivity$ListAdapter extends BaseAdapter
   private AreaActivity$ViewHolder holder;
   final AreaActivity activity;
 
-  AreaActivity$ListAdapter(AreaActivity paramAreaActivity)
+  AreaActivity$ListAdapter(AreaActivity activity)
   {
-    this.activity = paramAreaActivity;
+    this.activity = activity;
   }
 
   // One row per section: first section at position 0, second at position 1
@@ -36,13 +36,13 @@ class AreaActivity$ListAdapter extends BaseAdapter
    * Rows are not backed by items, so callers cannot rely on getItem or getItemId.
    */
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
     return null;
   }
 
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     return 0L;
   }
@@ -52,22 +52,22 @@ class AreaActivity$ListAdapter extends BaseAdapter
    * call, so a recycled row never keeps the other section's cities or click target.
    */
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
+    if (convertView == null)
     {
       this.holder = new AreaActivity$ViewHolder(this.activity);
-      paramView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_list_item, null);
-      this.holder.background = ((ImageView)paramView.findViewById(R.id.img_where));
-      this.holder.list = ((LinearLayoutForListView)paramView.findViewById(R.id.list_city));
-      paramView.setTag(this.holder);
+      convertView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_list_item, null);
+      this.holder.background = ((ImageView)convertView.findViewById(R.id.img_where));
+      this.holder.list = ((LinearLayoutForListView)convertView.findViewById(R.id.list_city));
+      convertView.setTag(this.holder);
     }
     else
     {
-      this.holder = ((AreaActivity$ViewHolder)paramView.getTag());
+      this.holder = ((AreaActivity$ViewHolder)convertView.getTag());
     }
     // Any position other than 0 shows the second section.
-    if (paramInt == 0)
+    if (position == 0)
     {
       this.holder.background.setBackgroundResource(R.drawable.img_zj_guonei);
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.domesticCities));
@@ -79,7 +79,7 @@ class AreaActivity$ListAdapter extends BaseAdapter
       this.holder.list.setAdapter(new AreaActivity$ListCityAdapter(this.activity, this.activity.foreignCities));
       this.holder.list.setOnItemClickListener(new ForeignCityClickListener(this));
     }
-    return paramView;
+    return convertView;
   }
 
   /**
@@ -90,9 +90,9 @@ class AreaActivity$ListAdapter extends BaseAdapter
   {
     final AreaActivity$ListAdapter adapter;
 
-    DomesticCityClickListener(AreaActivity$ListAdapter paramListAdapter)
+    DomesticCityClickListener(AreaActivity$ListAdapter adapter)
     {
-      this.adapter = paramListAdapter;
+      this.adapter = adapter;
     }
 
     /**
@@ -100,11 +100,11 @@ class AreaActivity$ListAdapter extends BaseAdapter
      * sends the chosen city id under "CITYID" back to the caller.
      */
     @Override
-    public void onItemClick(View paramView, int paramInt)
+    public void onItemClick(View view, int position)
     {
-      Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
-      localIntent.putExtra("CITYID", this.adapter.activity.domesticCities.get(paramInt).getCityId());
-      this.adapter.activity.setResult(1, localIntent);
+      Intent intent = new Intent(this.adapter.activity, MainActivity.class);
+      intent.putExtra("CITYID", this.adapter.activity.domesticCities.get(position).getCityId());
+      this.adapter.activity.setResult(1, intent);
       this.adapter.activity.finish();
       this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }
@@ -118,9 +118,9 @@ class AreaActivity$ListAdapter extends BaseAdapter
   {
     final AreaActivity$ListAdapter adapter;
 
-    ForeignCityClickListener(AreaActivity$ListAdapter paramListAdapter)
+    ForeignCityClickListener(AreaActivity$ListAdapter adapter)
     {
-      this.adapter = paramListAdapter;
+      this.adapter = adapter;
     }
 
     /**
@@ -128,11 +128,11 @@ class AreaActivity$ListAdapter extends BaseAdapter
      * sends the chosen city id under "CITYID" back to the caller.
      */
     @Override
-    public void onItemClick(View paramView, int paramInt)
+    public void onItemClick(View view, int position)
     {
-      Intent localIntent = new Intent(this.adapter.activity, MainActivity.class);
-      localIntent.putExtra("CITYID", this.adapter.activity.foreignCities.get(paramInt).getCityId());
-      this.adapter.activity.setResult(1, localIntent);
+      Intent intent = new Intent(this.adapter.activity, MainActivity.class);
+      intent.putExtra("CITYID", this.adapter.activity.foreignCities.get(position).getCityId());
+      this.adapter.activity.setResult(1, intent);
       this.adapter.activity.finish();
       this.adapter.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_left, R.anim.umeng_fb_slide_out_from_right);
     }

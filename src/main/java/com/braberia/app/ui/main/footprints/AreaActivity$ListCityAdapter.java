@@ -20,10 +20,10 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
   final AreaActivity activity;
   private List<City> cities;
 
-  public AreaActivity$ListCityAdapter(AreaActivity paramAreaActivity, List<City> paramList)
+  public AreaActivity$ListCityAdapter(AreaActivity activity, List<City> cities)
   {
-    this.activity = paramAreaActivity;
-    this.cities = paramList;
+    this.activity = activity;
+    this.cities = cities;
   }
 
   @Override
@@ -35,10 +35,10 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
   }
 
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
     if (this.cities != null)
-      return this.cities.get(paramInt);
+      return this.cities.get(position);
     return null;
   }
 
@@ -46,7 +46,7 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
    * Every item shares id 0.
    */
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     return 0L;
   }
@@ -55,20 +55,20 @@ class AreaActivity$ListCityAdapter extends BaseAdapter
    * getCount is 0 for a null list, so this is only called with an index inside cities.
    */
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
+    if (convertView == null)
     {
       this.holder = new AreaActivity$ViewSubItemHolder(this.activity);
-      paramView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_sub_item, null);
-      this.holder.name = ((TextView)paramView.findViewById(R.id.txt_city));
-      paramView.setTag(this.holder);
+      convertView = LayoutInflater.from(this.activity).inflate(R.layout.foot_city_sub_item, null);
+      this.holder.name = ((TextView)convertView.findViewById(R.id.txt_city));
+      convertView.setTag(this.holder);
     }
     else
     {
-      this.holder = ((AreaActivity$ViewSubItemHolder)paramView.getTag());
+      this.holder = ((AreaActivity$ViewSubItemHolder)convertView.getTag());
     }
-    this.holder.name.setText(this.cities.get(paramInt).getCityName());
-    return paramView;
+    this.holder.name.setText(this.cities.get(position).getCityName());
+    return convertView;
   }
 }

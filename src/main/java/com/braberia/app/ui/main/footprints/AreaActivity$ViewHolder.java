@@ -13,8 +13,8 @@ class AreaActivity$ViewHolder
   LinearLayoutForListView list;
   final AreaActivity activity;
 
-  AreaActivity$ViewHolder(AreaActivity paramAreaActivity)
+  AreaActivity$ViewHolder(AreaActivity activity)
   {
-    this.activity = paramAreaActivity;
+    this.activity = activity;
   }
 }

@@ -10,8 +10,8 @@ class AreaActivity$ViewSubItemHolder
   TextView name;
   final AreaActivity activity;
 
-  AreaActivity$ViewSubItemHolder(AreaActivity paramAreaActivity)
+  AreaActivity$ViewSubItemHolder(AreaActivity activity)
   {
-    this.activity = paramAreaActivity;
+    this.activity = activity;
   }
 }

@@ -63,22 +63,22 @@ public class AreaActivity extends EventActivity
       {
         this.domesticCities = new ArrayList();
         this.foreignCities = new ArrayList();
-        Iterator localIterator = this.cityResponse.getCityList().getCities().iterator();
-        while (localIterator.hasNext())
+        Iterator iterator = this.cityResponse.getCityList().getCities().iterator();
+        while (iterator.hasNext())
         {
-          City localCity = (City)localIterator.next();
+          City city = (City)iterator.next();
           // Cities of type "0" go to the first section, all others to the second
-          if (localCity.getType().equals("0"))
-            this.domesticCities.add(localCity);
+          if (city.getType().equals("0"))
+            this.domesticCities.add(city);
           else
-            this.foreignCities.add(localCity);
+            this.foreignCities.add(city);
         }
         this.listView.setAdapter(new AreaActivity$ListAdapter(this));
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      UMGameAgent.reportError(this, localException);
+      UMGameAgent.reportError(this, e);
       Constant.footprintCityResponse = null;
       ToastUtil.showDefaultToast(this);
     }
@@ -100,10 +100,10 @@ public class AreaActivity extends EventActivity
   /**
    * The response is cached globally before it is shown, so later resumes skip the request.
    */
-  public void onEventMainThread(FootPrintsManager.FootprintCityResponse paramFootprintCityResponse)
+  public void onEventMainThread(FootPrintsManager.FootprintCityResponse response)
   {
-    this.cityResponse = paramFootprintCityResponse;
-    Constant.footprintCityResponse = paramFootprintCityResponse;
+    this.cityResponse = response;
+    Constant.footprintCityResponse = response;
     showCities();
     ProgressModal.getInstance().dismiss();
   }
@@ -111,7 +111,7 @@ public class AreaActivity extends EventActivity
   /**
    * The cached response is left untouched, so the next resume requests again.
    */
-  public void onEventMainThread(FootPrintsManager.FootprintCityResponseError paramFootprintCityResponseError)
+  public void onEventMainThread(FootPrintsManager.FootprintCityResponseError error)
   {
     ProgressModal.getInstance().dismiss();
     ToastUtil.showDefaultToast(this);

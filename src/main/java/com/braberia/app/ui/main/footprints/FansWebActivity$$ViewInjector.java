@@ -16,19 +16,19 @@ public class FansWebActivity$$ViewInjector<T extends FansWebActivity>
   implements ButterKnife.Injector<T>
 {
   @Override
-  public void inject(ButterKnife.Finder paramFinder, T paramFansWebActivity, Object paramObject)
+  public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    paramFansWebActivity.webView = ((WebView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'"));
-    ((View)paramFinder.findRequiredView(paramObject, R.id.img_back, "method 'back'")).setOnClickListener(new BackClick(this, paramFansWebActivity));
+    target.webView = ((WebView)finder.castView((View)finder.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'"));
+    ((View)finder.findRequiredView(source, R.id.img_back, "method 'back'")).setOnClickListener(new BackClick(this, target));
   }
 
   /**
    * Only webView is cleared; the click listener stays in place.
    */
   @Override
-  public void reset(T paramT)
+  public void reset(T target)
   {
-    paramT.webView = null;
+    target.webView = null;
   }
 
   /**
@@ -40,14 +40,14 @@ public class FansWebActivity$$ViewInjector<T extends FansWebActivity>
     final FansWebActivity$$ViewInjector injector;
     final FansWebActivity activity;
 
-    BackClick(FansWebActivity$$ViewInjector paramFansWebActivity$$ViewInjector, FansWebActivity paramFansWebActivity)
+    BackClick(FansWebActivity$$ViewInjector injector, FansWebActivity activity)
     {
-      this.injector = paramFansWebActivity$$ViewInjector;
-      this.activity = paramFansWebActivity;
+      this.injector = injector;
+      this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView)
+    public void doClick(View view)
     {
       this.activity.closeWebView();
     }

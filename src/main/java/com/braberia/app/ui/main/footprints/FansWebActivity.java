@@ -69,18 +69,18 @@ public class FansWebActivity extends BaseActivity
       }
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
   }
 
   @Override
-  public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyUp(int keyCode, KeyEvent event)
   {
     try
     {
       // Release the web view when the back key is released
-      if ((paramInt == 4) && (this.webView != null))
+      if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.webView != null))
       {
         this.webView.pauseTimers();
         this.webView.stopLoading();
@@ -88,10 +88,10 @@ public class FansWebActivity extends BaseActivity
         this.webView = null;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
-    return super.onKeyUp(paramInt, paramKeyEvent);
+    return super.onKeyUp(keyCode, event);
   }
 
   /**
@@ -115,18 +115,18 @@ public class FansWebActivity extends BaseActivity
   {
     final FansWebActivity activity;
 
-    InsideWebViewClient(FansWebActivity paramFansWebActivity)
+    InsideWebViewClient(FansWebActivity activity)
     {
-      this.activity = paramFansWebActivity;
+      this.activity = activity;
     }
 
     // Keep navigation inside this web view
     @Override
-    public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
     {
       // Returning true tells WebView the load was handled here, so no other app is started for the
       // link.
-      paramWebView.loadUrl(paramString);
+      view.loadUrl(url);
       return true;
     }
   }
