@@ -31,7 +31,7 @@ public class ShareUtil {
         service = UMSocialService.getInstance(SERVICE_DESCRIPTOR);
     }
 
-    public static synchronized ShareUtil getInstants() {
+    public static synchronized ShareUtil getInstance() {
         if (instance == null) {
             instance = new ShareUtil();
         }

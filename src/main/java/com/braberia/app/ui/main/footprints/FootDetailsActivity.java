@@ -135,17 +135,17 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 	@Override
 	public void shareToSina() {
 
-		ShareUtil.getInstants().shareToSina(this, content, firstBigImg, url);
+		ShareUtil.getInstance().shareToSina(this, content, firstBigImg, url);
 	}
 
 	@Override
 	public void shareToWeixinCircle() {
-		ShareUtil.getInstants().shareToWeixinCircle(this, content, firstBigImg, title, url);
+		ShareUtil.getInstance().shareToWeixinCircle(this, content, firstBigImg, title, url);
 	}
 
 	@Override
 	public void shareToWeixin() {
-		ShareUtil.getInstants().shareToWeixin(this, content, firstBigImg, title, url);
+		ShareUtil.getInstance().shareToWeixin(this, content, firstBigImg, title, url);
 	}
 
 	/**

@@ -114,17 +114,17 @@ public class MagazineArticleDetailActivity extends EventActivity implements Shar
 
     @Override
     public void shareToSina() {
-        ShareUtil.getInstants().shareToSina(this, shareContent, shareImageUrl, shareUrl);
+        ShareUtil.getInstance().shareToSina(this, shareContent, shareImageUrl, shareUrl);
     }
 
     @Override
     public void shareToWeixinCircle() {
-        ShareUtil.getInstants().shareToWeixinCircle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+        ShareUtil.getInstance().shareToWeixinCircle(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override
     public void shareToWeixin() {
-        ShareUtil.getInstants().shareToWeixin(this, shareContent, shareImageUrl, shareTitle, shareUrl);
+        ShareUtil.getInstance().shareToWeixin(this, shareContent, shareImageUrl, shareTitle, shareUrl);
     }
 
     @Override

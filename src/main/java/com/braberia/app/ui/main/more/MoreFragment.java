@@ -157,7 +157,7 @@ public class MoreFragment extends EventFragment implements
 	void login() {
 		if (!busy) {
 			busy = true;
-			ShareUtil.getInstants().verifySinaOauth(getActivity(),
+			ShareUtil.getInstance().verifySinaOauth(getActivity(),
 					umDataListener);
 			// The login result arrives later through umDataListener, so busy only guards this
 			// call.

@@ -182,19 +182,19 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
     public void shareToSina() {
         // The history fields hold whichever row's share button was tapped last. They stay null
         // until one is tapped.
-        ShareUtil.getInstants().shareToSina(activity, historyContent, historyImage,
+        ShareUtil.getInstance().shareToSina(activity, historyContent, historyImage,
                 historyUrl);
     }
 
     @Override
     public void shareToWeixinCircle() {
-        ShareUtil.getInstants().shareToWeixinCircle(activity, historyContent, historyImage,
+        ShareUtil.getInstance().shareToWeixinCircle(activity, historyContent, historyImage,
                 historyTitle, historyUrl);
     }
 
     @Override
     public void shareToWeixin() {
-        ShareUtil.getInstants().shareToWeixin(activity, historyContent, historyImage, historyTitle,
+        ShareUtil.getInstance().shareToWeixin(activity, historyContent, historyImage, historyTitle,
                 historyUrl);
     }
 
