@@ -134,12 +134,12 @@ public class MagazineFragment extends EventFragment implements AdapterView.OnIte
     private boolean clickLocked=false;
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!clickLocked){
             clickLocked = true;
             Intent areaDetailIntent =new Intent(activity,MagazineAreaDetailsActivity.class);
             // position 0 is the list's header
-            areaDetailIntent.putExtra("MAGAZINE_TYPEID", areaListItems.get(i-1).getType());
+            areaDetailIntent.putExtra("MAGAZINE_TYPEID", areaListItems.get(position-1).getType());
             activity.startActivity(areaDetailIntent);
             activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
         }

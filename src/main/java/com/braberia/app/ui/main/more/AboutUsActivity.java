@@ -17,29 +17,29 @@ public class AboutUsActivity extends BaseActivity
 	 * Reads the whole asset one char at a time in the platform default charset. Any failure is
 	 * reported and printed, and the method returns "" instead of throwing.
 	 */
-	public String readAsset(String s)
+	public String readAsset(String fileName)
 	{
-		String s1;
-		try (BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(s))))
+		String text;
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(fileName))))
 		{
-			StringBuffer stringbuffer = new StringBuffer();
-			int i;
+			StringBuffer buffer = new StringBuffer();
+			int c;
 			do
 			{
-				i = bufferedreader.read();
-				if (i == -1)
+				c = reader.read();
+				if (c == -1)
 					break;
-				stringbuffer.append((char)i);
+				buffer.append((char)c);
 			} while (true);
-			s1 = stringbuffer.toString();
+			text = buffer.toString();
 		}
-		catch (Exception exception)
+		catch (Exception e)
 		{
-			UMGameAgent.reportError(this, exception);
-			exception.printStackTrace();
-			s1 = "";
+			UMGameAgent.reportError(this, e);
+			e.printStackTrace();
+			text = "";
 		}
-		return s1;
+		return text;
 	}
 
 	@Override
