@@ -91,7 +91,7 @@ class ChronicleFragment$ListAdapter extends BaseAdapter {
                         adapter.fragment.itemClicked = true;
                         Intent intent = new Intent(adapter.fragment.activity, RongDetailsActivity.class);
                         intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
-                        intent.putExtra(Constant.cityCode, list.get(position).getThisYearId());
+                        intent.putExtra(Constant.thisYearIdKey, list.get(position).getThisYearId());
                         adapter.fragment.activity.startActivity(intent);
                         adapter.fragment.activity.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_left);
                     }

@@ -285,9 +285,9 @@ public class FootDetailsActivity extends EventActivity implements SharePopupWind
 				} else if ((activity.otherDatas.get(position).getType() == 4) || (activity.otherDatas.get(position).getType() == 5)) {
 					intent = new Intent(activity, RongDetailsActivity.class);
 					intent.putExtra("DETAILS_TYPE", "TYPE_THAT_YEAR");
-					// Types 4 and 5 pass the item's magazineId under the Constant.cityCode key, with a
+					// Types 4 and 5 pass the item's magazineId under Constant.thisYearIdKey, with a
 					// fixed details type.
-					intent.putExtra(Constant.cityCode, activity.otherDatas.get(position).getMagazineId());
+					intent.putExtra(Constant.thisYearIdKey, activity.otherDatas.get(position).getMagazineId());
 				}
 				if (intent != null) {
 					activity.startActivity(intent);

@@ -421,7 +421,7 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
         if ("TYPE_TODAY".equals( getIntent().getStringExtra("DETAILS_TYPE") )) {
             topTitle.setText(getIntent().getStringExtra("DAY") + " " + getIntent().getStringExtra("MONTH"));
 // 请求网络
-            String areaCode = getIntent().getStringExtra(Constant.areaCode);
+            String historyId = getIntent().getStringExtra(Constant.historyIdKey);
             // When getNetworkType returns 0, no request is posted. The default toast is shown and
             // any spinner is closed.
             if (NetworkUtil.getNetworkType(RongDetailsActivity.this) == 0) {
@@ -431,20 +431,20 @@ public class RongDetailsActivity extends EventActivity implements SharePopupWind
             else {
                 // The request is posted before the spinner appears. One of the onEventMainThread
                 // handlers above closes the spinner.
-                EventBus.getDefault().post(new TodayManager.RequestHistoryTodayDetails(areaCode));
+                EventBus.getDefault().post(new TodayManager.RequestHistoryTodayDetails(historyId));
                 ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
             }
         }
         else if ("TYPE_THAT_YEAR".equals( getIntent().getStringExtra("DETAILS_TYPE") ) && (thisYearDetails == null)) {
             topTitle.setText(R.string.details);
 // 请求网络
-            String cityCode = getIntent().getStringExtra(Constant.cityCode);
+            String thisYearId = getIntent().getStringExtra(Constant.thisYearIdKey);
             if (NetworkUtil.getNetworkType(RongDetailsActivity.this) == 0) {
                 ToastUtil.showDefaultToast(RongDetailsActivity.this);
                 ProgressModal.getInstance().dismiss();
             }
             else {
-                EventBus.getDefault().post(new ChronicleManager.ThisYearDetailsRequest(cityCode));
+                EventBus.getDefault().post(new ChronicleManager.ThisYearDetailsRequest(thisYearId));
                 ProgressModal.getInstance().show(getWindow(), R.string.loading_data);
             }
         }

@@ -265,7 +265,7 @@ public class TodayFragment extends EventFragment implements AdapterView.OnItemCl
             intent.putExtra("DAY", dayMonthText.getText().toString());
             // List positions run one ahead of the adapter index: position 1 is historyList index
             // 0. The same offset applies to the URL map below.
-            intent.putExtra(Constant.areaCode,
+            intent.putExtra(Constant.historyIdKey,
                     historyList.get(position - 1).getLesHYearId());
             intent.putExtra("URLS", imageUrlsByPosition.get(position - 1));
             startActivity(intent);

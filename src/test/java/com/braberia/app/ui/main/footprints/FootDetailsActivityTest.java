@@ -71,7 +71,7 @@ public class FootDetailsActivityTest {
         controller.pause().resume();
         details.listOther.getChildAt(0).performClick();
         Intent year = next(details, RongDetailsActivity.class);
-        assertEquals("TYPE_THAT_YEAR 203", year.getStringExtra("DETAILS_TYPE") + " " + year.getStringExtra(Constant.cityCode));
+        assertEquals("TYPE_THAT_YEAR 203", year.getStringExtra("DETAILS_TYPE") + " " + year.getStringExtra(Constant.thisYearIdKey));
         controller.pause().resume();
         details.listOther.getChildAt(1).performClick();
         assertEquals("1101", next(details, MagazineArticleDetailActivity.class).getStringExtra("ARTICLEID"));

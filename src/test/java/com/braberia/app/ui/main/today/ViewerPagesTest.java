@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 13 and 14: the photo viewer and the movie and music pages the details screen opens. */
+/** The photo viewer and the movie and music pages the details screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerPagesTest {
 
